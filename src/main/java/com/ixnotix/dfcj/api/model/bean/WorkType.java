@@ -1,0 +1,32 @@
+package com.ixnotix.dfcj.api.model.bean;
+
+public class WorkType {
+
+    /**
+     * The only constructor always assigns isSelected, so the field's false initializer matters
+     * only for a constructor that skips it.
+     */
+    public WorkType(String workName, boolean isSelected) {
+        this.workName = workName;
+        this.isSelected = isSelected;
+    }
+
+    private String workName;
+    private boolean isSelected = false;
+
+    public String getWorkName() {
+        return workName;
+    }
+
+    public void setWorkName(String workName) {
+        this.workName = workName;
+    }
+
+    public boolean isSelected() {
+        return isSelected;
+    }
+
+    public void setSelected(boolean selected) {
+        isSelected = selected;
+    }
+}

@@ -1,0 +1,5 @@
+package com.ixnotix.dfcj.event;
+
+public class UpdatePropertyBillEvent {
+	// 物业帐单更新事件
+}

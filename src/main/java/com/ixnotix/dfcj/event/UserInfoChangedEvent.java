@@ -1,0 +1,7 @@
+package com.ixnotix.dfcj.event;
+
+public class UserInfoChangedEvent {
+	/*
+	 * 修改个人信息完成事件
+	 */
+}

@@ -1,0 +1,31 @@
+package com.ixnotix.dfcj.http;
+
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+
+public class HttpUtil {
+
+    /**
+     * Every request posts to the one API URL and sends the session id taken from the last response
+     * as a cookie.
+     */
+    public static PostFormBuilder create(BaseParam baseParam){
+
+        PostFormBuilder builder = OkHttpUtils.post()
+                .url(NetCenter.API_URL)
+                .addHeader("Cookie", "PHPSESSION=" + NetCenter.PHPSESSIONID)
+                .params(baseParam.getMap());
+        return builder;
+    }
+
+    /**
+     * Same as above, but the caller adds the form parameters.
+     */
+    public static PostFormBuilder create() {
+
+        PostFormBuilder builder = OkHttpUtils.post()
+                .url(NetCenter.API_URL)
+                .addHeader("Cookie", "PHPSESSION=" + NetCenter.PHPSESSIONID);
+        return builder;
+    }
+}
