@@ -84,11 +84,11 @@ public abstract class IxnotixCallBack<T> extends Callback<JSONObject> {
         Headers responseHeaders = response.headers();
         String mHeader = responseHeaders.toString();
         Pattern pattern2 = Pattern.compile("Set-Cookie.*?;");
-        Pattern pattern1 = Pattern.compile("set-cookie.*?;");
+        Pattern pattern1 = Pattern.compile("set-cookie.*?;", Pattern.CASE_INSENSITIVE);
         Matcher m1 = pattern1.matcher(mHeader);
         Matcher m2 = pattern2.matcher(mHeader);
 
-        // The lowercase header spelling is tried before the capitalised one.
+        // Header names are case-insensitive, so the first pattern matches any spelling.
         if (m1.find()) {
             cookieFromResponse = m1.group();
 

@@ -1,0 +1,115 @@
+package com.ixnotix.dfcj.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.ixnotix.dfcj.R;
+
+/**
+ * Binding for act_family_member: title bar and the refreshable list of the user's houses.
+ */
+public class ActFamilyMemberBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[]{"title_bar", "part_refresh_recyclerview"}, new int[]{1, 2}, new int[]{R.layout.title_bar, R.layout.part_refresh_recyclerview});
+        sViewsWithIds = null;
+    }
+    public final TitleBarBinding fyMemberTitle;
+    public final PartRefreshRecyclerviewBinding mineHouseLayout;
+    private final LinearLayout mboundView0;
+    private long mDirtyFlags = -1L;
+
+    public ActFamilyMemberBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 2);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.fyMemberTitle = (TitleBarBinding) bindings[1];
+        setContainedBinding(this.fyMemberTitle);
+        this.mineHouseLayout = (PartRefreshRecyclerviewBinding) bindings[2];
+        setContainedBinding(this.mineHouseLayout);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        fyMemberTitle.invalidateAll();
+        mineHouseLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return fyMemberTitle.hasPendingBindings() || mineHouseLayout.hasPendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field k is include k; its field 0 marks bit k dirty.
+        if (localFieldId >= 0 && localFieldId < 2 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(fyMemberTitle);
+        executeBindingsOn(mineHouseLayout);
+    }
+
+    public static ActFamilyMemberBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActFamilyMemberBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ActFamilyMemberBinding) DataBindingUtil.inflate(inflater, R.layout.act_family_member, root, attachToRoot, bindingComponent);
+    }
+
+    public static ActFamilyMemberBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActFamilyMemberBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.act_family_member, null, false), bindingComponent);
+    }
+
+    public static ActFamilyMemberBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActFamilyMemberBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/act_family_member_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActFamilyMemberBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,106 @@
+package com.ixnotix.dfcj.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ixnotix.dfcj.R;
+
+/**
+ * Binds item_unpaid_bill: bill time, house, total and the pay button.
+ */
+public class ItemUnpaidBillBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.bill_time_tv, 1);
+        sViewsWithIds.put(R.id.bill_house_name_tv, 2);
+        sViewsWithIds.put(R.id.bill_price_tv, 3);
+        sViewsWithIds.put(R.id.btnPay, 4);
+    }
+    private long mDirtyFlags = -1L;
+    // views
+    public final TextView billHouseNameTv;
+    public final TextView billPriceTv;
+    public final TextView billTimeTv;
+    public final TextView btnPay;
+    private final LinearLayout mboundView0;
+
+    public ItemUnpaidBillBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.billHouseNameTv = (TextView) bindings[2];
+        this.billPriceTv = (TextView) bindings[3];
+        this.billTimeTv = (TextView) bindings[1];
+        this.btnPay = (TextView) bindings[4];
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public static ItemUnpaidBillBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    public static ItemUnpaidBillBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ItemUnpaidBillBinding)DataBindingUtil.inflate(inflater, R.layout.item_unpaid_bill, root, attachToRoot, bindingComponent);
+    }
+    public static ItemUnpaidBillBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    public static ItemUnpaidBillBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.item_unpaid_bill, null, false), bindingComponent);
+    }
+    public static ItemUnpaidBillBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static ItemUnpaidBillBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/item_unpaid_bill_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemUnpaidBillBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,47 @@
+package com.ixnotix.dfcj;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.ixnotix.dfcj.http.NetCenter;
+
+import java.util.function.BooleanSupplier;
+
+import apiserver.ApiServer;
+
+/** Starts the replacement server once, points the app at it, and waits for answers on the main looper. */
+public final class TestSupport {
+    private static ApiServer server;
+
+    private TestSupport() {
+    }
+
+    public static synchronized ApiServer server() {
+        if (server == null) {
+            server = ApiServer.start(0);
+        }
+        NetCenter.BASE_URL = server.baseUrl();
+        NetCenter.API_URL = NetCenter.BASE_URL + "api";
+        NetCenter.UPLOAD_IMG = NetCenter.BASE_URL + "upload";
+        return server;
+    }
+
+    /** Idles the main looper until the condition holds, at most 10 s. */
+    public static boolean await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+}
