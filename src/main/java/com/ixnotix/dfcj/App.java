@@ -3,6 +3,8 @@ package com.ixnotix.dfcj;
 import android.app.Application;
 
 import com.ixnotix.dfcj.api.model.bean.UserBean;
+import com.ixnotix.dfcj.http.NetCenter;
+import com.ixnotix.dfcj.utils.SPUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.List;
@@ -31,6 +33,8 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         JPushInterface.init(this);
+        // The saved session goes with the first request too, so no answer at start hands back a fresh one.
+        NetCenter.PHPSESSIONID = SPUtils.getInstance().getString("phpsessionID");
     }
 
     public static App getApplication() {

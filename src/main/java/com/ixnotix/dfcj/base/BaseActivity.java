@@ -1,7 +1,5 @@
 package com.ixnotix.dfcj.base;
 
-import android.content.Context;
-import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
@@ -23,7 +21,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 /**
  * Base of every screen: binds getLayoutId() into {@link #binding}, then runs initView and initData.
  */
-public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatActivity implements View.OnClickListener {
+public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatActivity implements ViewHelpers {
 
     protected B binding;
     private DialogHelper dialogHelper;
@@ -42,10 +40,6 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 
     protected abstract void initData();
 
-    @Override
-    public void onClick(View v) {
-    }
-
     /**
      * The back arrow of an included title bar closes the screen.
      */
@@ -59,39 +53,6 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
                 }
             });
         }
-    }
-
-    public void setClick(View... views) {
-        for (View v : views) {
-            if (v != null) v.setOnClickListener(this);
-        }
-    }
-
-    public void visible(View... views) {
-        for (View v : views) {
-            if (v != null) v.setVisibility(View.VISIBLE);
-        }
-    }
-
-    public void gone(View... views) {
-        for (View v : views) {
-            if (v != null) v.setVisibility(View.GONE);
-        }
-    }
-
-    public void jumpActivity(Context context, Class<?> cls) {
-        context.startActivity(new Intent(context, cls));
-    }
-
-    /**
-     * Registers this screen with EventBus until it is destroyed.
-     */
-    public void registThis() {
-        EventBusUtil.register(this);
-    }
-
-    public void post(Object event) {
-        EventBusUtil.post(event);
     }
 
     /**

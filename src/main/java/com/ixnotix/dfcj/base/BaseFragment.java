@@ -1,7 +1,5 @@
 package com.ixnotix.dfcj.base;
 
-import android.content.Context;
-import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
@@ -26,7 +24,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Base of the fragments: binds getLayoutId() into {@link #binding}, then runs initView and initData
  * each time the view is made.
  */
-public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment implements View.OnClickListener {
+public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment implements ViewHelpers {
 
     protected B binding;
     private DialogHelper dialogHelper;
@@ -45,10 +43,6 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
     public abstract void initView();
 
     public abstract void initData();
-
-    @Override
-    public void onClick(View v) {
-    }
 
     /**
      * The toolbar's navigation, or a title bar's back arrow, acts as Back.
@@ -71,39 +65,6 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
         if (backImg != null) {
             backImg.setOnClickListener(back);
         }
-    }
-
-    public void setClick(View... views) {
-        for (View v : views) {
-            if (v != null) v.setOnClickListener(this);
-        }
-    }
-
-    public void visible(View... views) {
-        for (View v : views) {
-            if (v != null) v.setVisibility(View.VISIBLE);
-        }
-    }
-
-    public void gone(View... views) {
-        for (View v : views) {
-            if (v != null) v.setVisibility(View.GONE);
-        }
-    }
-
-    public void jumpActivity(Context context, Class<?> cls) {
-        context.startActivity(new Intent(context, cls));
-    }
-
-    /**
-     * Registers this fragment with EventBus until it is destroyed.
-     */
-    public void registThis() {
-        EventBusUtil.register(this);
-    }
-
-    public void post(Object event) {
-        EventBusUtil.post(event);
     }
 
     /**

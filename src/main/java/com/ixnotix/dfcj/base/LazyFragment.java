@@ -25,6 +25,16 @@ public abstract class LazyFragment<B extends ViewDataBinding> extends BaseFragme
         }
     }
 
+    /**
+     * A page not yet loaded waits for its next view: a hint that comes before that view exists
+     * must not load into the old one.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        prepared = false;
+    }
+
     private void tryLazyInit() {
         if (prepared && !loaded && getUserVisibleHint()) {
             loaded = true;

@@ -12,6 +12,7 @@ import android.support.v4.app.ActivityCompat;
 import android.util.Log;
 
 import com.ixnotix.dfcj.api.model.BDMapResModel;
+import com.ixnotix.dfcj.http.NetCenter;
 import com.google.gson.Gson;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -165,7 +166,7 @@ public class LocationUtil {
 
         } else {
             //?百度地图
-            String url = "http://api.map.baidu.com/geocoder?output=json&location=" + location.getLatitude() + "," + location.getLongitude();
+            String url = NetCenter.BASE_URL + "geocoder?output=json&location=" + location.getLatitude() + "," + location.getLongitude();
             // The coordinates are sent latitude first, e.g. 31.2 and 121.4 become
             // "location=31.2,121.4".
             OkHttpUtils

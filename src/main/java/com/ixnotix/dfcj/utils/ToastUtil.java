@@ -1,15 +1,11 @@
 package com.ixnotix.dfcj.utils;
 
-import android.widget.Toast;
-
-import com.ixnotix.dfcj.App;
-
 /**
- * Toasts that need no Context: they use the application's.
+ * Toasts that need no Context: through MToast, so they too replace the toast showing.
  */
 public class ToastUtil {
 
     public static void showShortToast(String msg) {
-        Toast.makeText(App.getApplication(), msg, Toast.LENGTH_SHORT).show();
+        MToast.shortToast(msg);
     }
 }

@@ -5,6 +5,7 @@ import android.webkit.JavascriptInterface;
 
 import com.ixnotix.dfcj.event.ReloadEvent;
 import com.ixnotix.dfcj.utils.EventBusUtil;
+import com.ixnotix.dfcj.utils.SPUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -30,14 +31,14 @@ public class JSObject {
     private void logout() {
     }
 
-    // Login data handed to the web page as a JSON string
+    // The signed-in account, as LoginAct stores it, handed to the web page as a JSON string
     @JavascriptInterface
     public String start() {
         String data = null;
         try {
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("Username", "demo_user");
-            jsonObject.put("Password", "PASSWORD_PLACEHOLDER");
+            jsonObject.put("Username", SPUtils.getInstance().getString("account"));
+            jsonObject.put("Password", SPUtils.getInstance().getString("pwd"));
             data = jsonObject.toString();
         } catch (Exception e) {
             e.printStackTrace();

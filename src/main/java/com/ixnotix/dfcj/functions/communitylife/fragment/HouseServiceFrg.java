@@ -242,6 +242,7 @@ public class HouseServiceFrg extends LazyFragment<FrgHouseServiceBinding> implem
     //------------------------------------- Fill Data -------------------------------------
     private void loadData() {
         if (param != null) {
+            param.firstRow = firstRow;
             CommonLoader.get(param, getActivity(), new CommonLoader.OnResponseListener() {
                 @Override
                 public void onResponse(RequetResult result) {

@@ -44,6 +44,7 @@ public class DaySingedAct extends BaseActivity<ActDaySingedBinding> {
     protected void initView() {
         binding.title.titleNameTv.setText("我的签到");
         setUpToolBar(binding.title.getRoot());
+        setClick(binding.btnSinged);
         year = binding.calendarView.getCurrentDate().getYear();
         // Adds 1 because CalendarDay months are zero-based here: 0 shows as month 1.
         month = binding.calendarView.getCurrentDate().getMonth() + 1;
@@ -107,6 +108,7 @@ public class DaySingedAct extends BaseActivity<ActDaySingedBinding> {
                 // Only a successful sign-in shows the server message. Failures show nothing.
                 if (requetResult.succ()) {
                     requetResult.showRes();
+                    getRecordData();
                 }
             }
         });

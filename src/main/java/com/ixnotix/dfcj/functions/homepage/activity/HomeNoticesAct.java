@@ -12,6 +12,7 @@ import com.ixnotix.dfcj.base.BaseHolder;
 import com.ixnotix.dfcj.databinding.ActHomeNoticesBinding;
 import com.ixnotix.dfcj.functions.homepage.adapter.HomeNoticesAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
@@ -44,6 +45,12 @@ public class HomeNoticesAct extends BaseActivity<ActHomeNoticesBinding> implemen
       public void onRefresh(RefreshLayout refreshlayout) {
         // Resetting the offset makes fillData clear the old items before adding the first page.
         firstRow = 0;
+        loadData();
+      }
+    });
+    binding.refreshLayout.smartRefreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
+      @Override
+      public void onLoadmore(RefreshLayout refreshlayout) {
         loadData();
       }
     });

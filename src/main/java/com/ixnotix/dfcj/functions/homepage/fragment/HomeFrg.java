@@ -167,7 +167,7 @@ public class HomeFrg extends BaseFragment<FrgHomeBinding> implements OnBannerLis
     }
 
     private void getWinPrizeMsg() {
-        CommonLoader.get(new GetWinPrizeMsgParam(firstRow, per_page_num, prize_msg_type), getActivity(), new CommonLoader.OnResponseListener() {
+        CommonLoader.get(new GetWinPrizeMsgParam(0, per_page_num, prize_msg_type), getActivity(), new CommonLoader.OnResponseListener() {
             @Override
             public void onResponse(RequetResult result) {
                 if (result.noError()) {

@@ -87,11 +87,14 @@ public class HouseWorkServiceFrg extends LazyFragment<FrgHouseworkServiceBinding
         // Kept in a field and rebuilt on every load, so each request uses the current offset and
         // coordinates.
         param = new GetHouseWorkerListParam(firstRow, per_page_num, category_id, longitude, latitude);
+        final String sentLatitude = latitude;
         CommonLoader.get(param, getActivity(), new CommonLoader.OnResponseListener() {
             @Override
             public void onResponse(RequetResult result) {
                 binding.refreshLayout.smartRefreshLayout.finishRefresh();
                 binding.refreshLayout.smartRefreshLayout.finishLoadmore();
+                // The place arrived while this page was on its way without it: load again, nearest first.
+                if (!sentLatitude.equals(latitude) && binding.refreshLayout.smartRefreshLayout.autoRefresh()) return;
                 // Clears both overlays first; the error view comes back only for a network error
                 // with no items loaded, so a failed page load keeps the items already shown.
                 showNormalView();
@@ -181,10 +184,11 @@ public class HouseWorkServiceFrg extends LazyFragment<FrgHouseworkServiceBinding
             @Override
             public void onMapResModelGet(BDMapResModel model) {
                 // Only the model is null-checked; its result and location are expected to be
-                // present. Coordinates are kept as strings for the request.
+                // present. Coordinates are kept as strings, and the list reloads nearest first.
                 if (model != null) {
                     longitude = String.valueOf(model.getResult().getLocation().getLng());
                     latitude = String.valueOf(model.getResult().getLocation().getLat());
+                    binding.refreshLayout.smartRefreshLayout.autoRefresh();
                 }
             }
 
@@ -200,6 +204,7 @@ public class HouseWorkServiceFrg extends LazyFragment<FrgHouseworkServiceBinding
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         hasPerm = true;
+        getLocation();
         binding.refreshLayout.smartRefreshLayout.autoRefresh();
 
     }

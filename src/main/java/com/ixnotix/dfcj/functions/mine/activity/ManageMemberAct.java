@@ -141,7 +141,7 @@ public class ManageMemberAct extends BaseActivity<ActManageMemberBinding> implem
 
     @Override
     public void onItemClick(BaseHolder holder, int position) {
-
+        startActivity(new Intent(this, ModifyMemberAct.class).putExtra("house_id", house_id).putExtra("member", mList.get(position)));
     }
 
     @Override

@@ -322,6 +322,7 @@ public class PersonMsgAct extends BaseActivity<ActPersonMsgBinding> {
         App.isLogin = true;
         SPUtils.getInstance().put("account", phone);
         SPUtils.getInstance().put("pwd", password);
+        SPUtils.getInstance().put("phpsessionID", NetCenter.PHPSESSIONID);
         Intent intent = new Intent(PersonMsgAct.this, HomeAct.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
                 | Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -193,12 +193,13 @@ public class SetingsAct extends BaseActivity<ActSetingsBinding> {
         CommonLoader.get(new LoginOutParam(), null, null);
 
         App.clearData();
-        // Read before the clear below; when the user chose to remember the password, all stored
-        // preferences are kept.
+        // Read before the clear below; when the user chose to remember the password, the stored
+        // preferences are kept, all but the ended session.
         boolean isRemember = SPUtils.getInstance().getBoolean("is_remember_pw", false);
         if (!isRemember) {
             SPUtils.getInstance().clear();
         }
+        SPUtils.getInstance().put("phpsessionID", "");
 
         Intent it = new Intent(this, HomeAct.class);
         // Reuses an existing HomeAct and finishes the activities above it, including this one.

@@ -22,7 +22,7 @@ import com.ixnotix.dfcj.functions.mine.activity.MineShoppingAct;
 import com.ixnotix.dfcj.functions.mine.activity.MineStyleAct;
 import com.ixnotix.dfcj.functions.mine.activity.PayRecordAct;
 import com.ixnotix.dfcj.functions.mine.activity.PersonMsgAct;
-import com.ixnotix.dfcj.functions.mine.activity.PublishTypeAct;
+import com.ixnotix.dfcj.functions.mine.activity.MinePublishAct;
 import com.ixnotix.dfcj.functions.mine.activity.SetingsAct;
 import com.ixnotix.dfcj.functions.mine.activity.UploadStyleAct;
 import com.ixnotix.dfcj.functions.mine.activity.UserRangeDetailAct;
@@ -171,7 +171,7 @@ public class MineFrg extends BaseFragment<FrgMineBinding> {
                 break;
             case R.id.mine_house_publish_rl:
                 if(App.isVerifiedUser()){
-                    jumpActivity(getContext(), PublishTypeAct.class);
+                    jumpActivity(getContext(), MinePublishAct.class);
                 }
                 break;
         }

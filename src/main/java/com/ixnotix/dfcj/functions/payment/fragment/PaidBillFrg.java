@@ -63,7 +63,7 @@ public class PaidBillFrg extends LazyFragment<FrgUnpaidBillBinding> implements B
             }
         });
 
-        ((FrgUnpaidBillBinding) binding).llError.setOnClickListener(new View.OnClickListener() {
+        ((FrgUnpaidBillBinding) binding).refreshLayout.llError.setOnClickListener(new View.OnClickListener() {
             // Goes through autoRefresh so a retry also resets firstRow in onRefresh.
             @Override
             public void onClick(View view) {

@@ -62,6 +62,7 @@ public class UnPaidBillFrg extends LazyFragment<FrgUnpaidBillBinding> implements
         ((FrgUnpaidBillBinding) binding).refreshLayout.recyclerView.setAdapter(mUnPaidAdapter);
         mUnPaidAdapter.setChildViewClickListener(this);
         mUnPaidAdapter.setOnItemClickListener(this);
+        setClick(((FrgUnpaidBillBinding) binding).refreshLayout.llError);
 
         ((FrgUnpaidBillBinding) binding).refreshLayout.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override

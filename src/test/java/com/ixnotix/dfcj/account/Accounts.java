@@ -1,0 +1,95 @@
+package com.ixnotix.dfcj.account;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.ixnotix.dfcj.App;
+import com.ixnotix.dfcj.R;
+import com.ixnotix.dfcj.TestSupport;
+import com.ixnotix.dfcj.api.interactor.CommonLoader;
+import com.ixnotix.dfcj.api.model.RequetResult;
+import com.ixnotix.dfcj.api.model.UserInfoModel;
+import com.ixnotix.dfcj.api.param.GetUserInfoParam;
+import com.ixnotix.dfcj.api.param.GetVerifyCodeParam;
+import com.ixnotix.dfcj.api.param.UserRegistParam;
+import com.ixnotix.dfcj.functions.account.activity.LoginAct;
+import com.ixnotix.dfcj.http.BaseParam;
+import com.ixnotix.dfcj.http.NetCenter;
+import com.ixnotix.dfcj.utils.EncryptUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import apiserver.ApiServer;
+
+/** Driving the account screens from tests: open, type, click, wait for the toast or the next screen. */
+final class Accounts {
+    private Accounts() {
+    }
+
+    /** Logged out, no session, the shared server running. */
+    static ApiServer reset() {
+        App.clearData();
+        NetCenter.PHPSESSIONID = "";
+        return TestSupport.server();
+    }
+
+    static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    static <T extends Activity> T open(Class<T> cls) {
+        return open(cls, new Intent());
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    /** Clicks a view; toasts shown before it are forgotten. */
+    static void click(Activity a, int id) {
+        ShadowToast.reset();
+        a.findViewById(id).performClick();
+    }
+
+    /** Waits for the screen to start another one and returns its intent. */
+    static Intent next(Activity a, Class<?> expected) {
+        assertTrue("no " + expected.getSimpleName(), TestSupport.await(() -> shadowOf(a).peekNextStartedActivity() != null));
+        Intent i = shadowOf(a).getNextStartedActivity();
+        assertTrue(i.getComponent().getClassName(), i.getComponent().getClassName().equals(expected.getName()));
+        return i;
+    }
+
+    static void toast(String text) {
+        assertTrue("toast " + text + ", last: " + ShadowToast.getTextOfLatestToast(),
+                TestSupport.await(() -> text.equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    static RequetResult request(BaseParam param) {
+        RequetResult[] r = new RequetResult[1];
+        CommonLoader.get(param, null, res -> r[0] = res);
+        assertTrue(TestSupport.await(() -> r[0] != null));
+        return r[0];
+    }
+
+    /** A new account (renter) with this phone and password, made as the register screens make it. */
+    static void newUser(ApiServer s, String phone, String pwd) {
+        request(new GetVerifyCodeParam(phone));
+        assertTrue(request(new UserRegistParam(phone, s.lastCode(phone), "2", EncryptUtils.stringToMD5(pwd))).succ());
+    }
+
+    /** Logs in through LoginAct and loads App.user as the home tab does; returns the screen. */
+    static LoginAct login(String phone, String pwd) {
+        LoginAct act = open(LoginAct.class);
+        type(act, R.id.edt_phone, phone);
+        type(act, R.id.edt_password, pwd);
+        click(act, R.id.btn_login);
+        next(act, com.ixnotix.dfcj.functions.homepage.activity.HomeAct.class);
+        App.user = request(new GetUserInfoParam()).getFormatedBean(UserInfoModel.class).getInfo();
+        return act;
+    }
+}

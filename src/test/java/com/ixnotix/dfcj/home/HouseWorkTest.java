@@ -1,0 +1,58 @@
+package com.ixnotix.dfcj.home;
+
+import static com.ixnotix.dfcj.TestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ixnotix.dfcj.R;
+import com.ixnotix.dfcj.functions.homepage.activity.HouseWorkServiceAct;
+import com.ixnotix.dfcj.functions.homepage.activity.WorkerDetailAct;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Housekeepers by category, nearest first, and calling one. */
+@RunWith(RobolectricTestRunner.class)
+public class HouseWorkTest extends HomeSupport {
+
+    @Test
+    public void nearestHousekeeperFirstThenCallHer() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(31.2499);
+        here.setLongitude(121.4999);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+
+        HouseWorkServiceAct act = open(HouseWorkServiceAct.class, null);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) act.findViewById(R.id.slidingTabLayout)).getChildAt(0);
+        assertTrue(await(() -> tabs.getChildCount() == 3));
+        assertEquals("日常保洁", ((TextView) tabs.getChildAt(0)).getText().toString());
+        RecyclerView rows = act.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView);
+        assertTrue(await(() -> rows.getAdapter().getItemCount() == 2 && idle() && "陈阿姨".equals(text(row(rows, 0), R.id.worker_name_tv))));
+        assertEquals("0.0km", text(row(rows, 0), R.id.worker_distance_tv));
+        assertEquals("刘阿姨", text(row(rows, 1), R.id.worker_name_tv));
+
+        row(rows, 0).performClick();
+        WorkerDetailAct worker = open(WorkerDetailAct.class, shadowOf(act).getNextStartedActivity());
+        assertTrue(await(() -> "13700000002".equals(text(worker, R.id.worker_phone_tv))));
+        assertEquals("09:00—17:00", text(worker, R.id.worker_service_time_tv));
+        worker.findViewById(R.id.btnCall).performClick();
+        Intent call = shadowOf(worker).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:13700000002", call.getDataString());
+    }
+}

@@ -1,0 +1,189 @@
+package com.ixnotix.dfcj.mine;
+
+import static com.ixnotix.dfcj.mine.MineFixture.*;
+import static org.junit.Assert.*;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.google.gson.JsonArray;
+import com.ixnotix.dfcj.R;
+import com.ixnotix.dfcj.TestSupport;
+import com.ixnotix.dfcj.functions.mine.activity.*;
+import com.ixnotix.dfcj.functions.mine.fragment.OrderFrg;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import apiserver.ApiServer;
+
+/** Jobs 43-50: houses and members (list, view, delete, add), group-buy orders and refunds, repairs. */
+@RunWith(RobolectricTestRunner.class)
+public class MineRecordsTest {
+
+    @After
+    public void tearDown() {
+        logout();
+    }
+
+    /** The list under the view with this id, once it holds n items. */
+    private static View list(android.app.Activity act, int id, int n) {
+        View list = act.findViewById(id);
+        assertTrue(TestSupport.await(() -> count(list) == n));
+        return list;
+    }
+
+    private static int members(ApiServer s) {
+        return rows(s, "members", "house_id", "1201").size();
+    }
+
+    @Test
+    public void housesListTheirMembersAndOneOpensInTheModifyForm() {
+        login();
+        FamilyMemberAct act = open(FamilyMemberAct.class, new Intent());
+        View house = row(list(act, R.id.mine_house_layout, 1), 0);
+        assertEquals("阳光花园9栋 房屋成员(2)", text(house, R.id.house_name_tv) + " " + text(house, R.id.member_num_tv));
+        house.findViewById(R.id.btn_manage).performClick();
+        ManageMemberAct manage = follow(act, ManageMemberAct.class);
+        assertEquals("阳光花园9栋", text(manage, R.id.house_name_tv));
+        row(list(manage, android.R.id.content, 2), 1).performClick();
+        ModifyMemberAct form = follow(manage, ModifyMemberAct.class);
+        assertEquals("1201", form.getIntent().getStringExtra("house_id"));
+        assertEquals("吴租 13900001202", text(form, R.id.edt_mem_name) + " " + text(form, R.id.edt_mem_phone));
+        assertTrue(((CompoundButton) form.findViewById(R.id.mem_type_renter)).isChecked());
+        assertTrue(((CompoundButton) form.findViewById(R.id.mem_sex_woman)).isChecked());
+    }
+
+    @Test
+    public void deleteAMemberAfterConfirming() {
+        ApiServer s = login();
+        ManageMemberAct act = open(ManageMemberAct.class, new Intent().putExtra("house_id", "1201"));
+        View list = list(act, android.R.id.content, 2);
+        row(list, 0).findViewById(R.id.del_member_iv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.del_sure_tv).performClick();
+        assertTrue(TestSupport.await(() -> members(s) == 1 && count(list) == 1));
+        assertEquals("吴租", text(row(list, 0), R.id.mem_name_tv));
+    }
+
+    @Test
+    public void addAMemberWithAvatarAfterTheFormChecks() throws Exception {
+        ApiServer s = login();
+        AddMemberAct act = open(AddMemberAct.class, new Intent().putExtra("house_id", "1201"));
+        type(act, R.id.edt_mem_name, "郑新");
+        type(act, R.id.edt_mem_phone, "1390000");
+        View submit = act.findViewById(R.id.title_right_tv);
+        submit.performClick();
+        assertEquals("请添加成员头像", ShadowToast.getTextOfLatestToast());
+        act.findViewById(R.id.upload_head_iv).performClick();
+        pick(act);
+        // once the avatar is uploaded the phone check is the first to stop the form
+        assertTrue(TestSupport.await(() -> {
+            submit.performClick();
+            return "手机号格式不正确".equals(ShadowToast.getTextOfLatestToast());
+        }));
+        type(act, R.id.edt_mem_phone, "13900001203");
+        submit.performClick();
+        assertEquals("请选择成员身份", ShadowToast.getTextOfLatestToast());
+        act.findViewById(R.id.mem_type_family).performClick();
+        act.findViewById(R.id.mem_sex_man).performClick();
+        submit.performClick();
+        assertTrue(TestSupport.await(() -> act.isFinishing() && members(s) == 3));
+        assertTrue(rows(s, "members", "mobile", "13900001203").get(0).get("headimgurl").getAsString().startsWith("upload/"));
+    }
+
+    /** The list of the order tab with this ORDER_TYPE, once it holds n orders. */
+    private static View tab(MineShoppingAct act, String type, int n) {
+        View[] page = new View[1];
+        assertTrue(TestSupport.await(() -> {
+            for (Fragment f : act.getSupportFragmentManager().getFragments()) {
+                if (f instanceof OrderFrg && type.equals(f.getArguments().getString("ORDER_TYPE"))) page[0] = f.getView();
+            }
+            return page[0] != null && count(page[0]) == n;
+        }));
+        return page[0];
+    }
+
+    private static String status(ApiServer s) {
+        return rows(s, "orders", "order_id", "1201").get(0).get("order_status_num").getAsString();
+    }
+
+    @Test
+    public void ordersByStatusAndRefundFromTheDetail() {
+        ApiServer s = login();
+        MineShoppingAct act = open(MineShoppingAct.class, new Intent());
+        View all = tab(act, "1", 2);
+        assertEquals("订单编号:GB1201 进行中", text(row(all, 0), R.id.order_num_tv) + " " + text(row(all, 0), R.id.order_status_tv));
+        assertEquals(View.GONE, row(all, 1).findViewById(R.id.refund_tv).getVisibility());
+        ((ViewPager) act.findViewById(R.id.viewPager)).setCurrentItem(2);
+        assertEquals("订单编号:GB1202", text(row(tab(act, "3", 1), 0), R.id.order_num_tv));
+        row(all, 0).performClick();
+        OrderDetailAct detail = follow(act, OrderDetailAct.class);
+        assertTrue(TestSupport.await(() -> "GB1201".equals(text(detail, R.id.order_num_tv))));
+        detail.findViewById(R.id.btn_refund).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.refund_sure_tv).performClick();
+        assertTrue(TestSupport.await(() -> "退款中".equals(text(detail, R.id.order_status_tv))));
+        assertEquals(View.GONE, detail.findViewById(R.id.btn_refund).getVisibility());
+        assertEquals("4", status(s));
+        // the list heard of it and shows the order as refunding
+        assertTrue(TestSupport.await(() -> "退款中".equals(text(row(all, 0), R.id.order_status_tv))));
+    }
+
+    @Test
+    public void refundFromTheListMovesTheOrderToTheRefundTab() {
+        ApiServer s = login();
+        MineShoppingAct act = open(MineShoppingAct.class, new Intent());
+        row(tab(act, "1", 2), 0).findViewById(R.id.refund_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.refund_sure_tv).performClick();
+        assertTrue(TestSupport.await(() -> ShadowToast.showedToast("申请退款成功，请耐心等待!")));
+        assertEquals("4", status(s));
+        ((ViewPager) act.findViewById(R.id.viewPager)).setCurrentItem(3);
+        assertEquals("订单编号:GB1201", text(row(tab(act, "4", 1), 0), R.id.order_num_tv));
+    }
+
+    @Test
+    public void requestARepairWithTwoPhotosAfterTheFormChecks() throws Exception {
+        ApiServer s = login();
+        ReqRepairAct act = open(ReqRepairAct.class, new Intent());
+        View submit = act.findViewById(R.id.title_right_tv);
+        type(act, R.id.edt_house_addr, "9栋101");
+        submit.performClick();
+        assertEquals("请输入房主姓名", ShadowToast.getTextOfLatestToast());
+        type(act, R.id.edt_own_name, "周测");
+        type(act, R.id.edt_phone, PHONE);
+        type(act, R.id.edt_ps, "楼道灯坏了");
+        act.findViewById(R.id.rb_comm_part).performClick();
+        submit.performClick();
+        assertEquals("请添加相关照片", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 2; i++) {
+            row(act.findViewById(R.id.repair_img_recycle_view), i).findViewById(R.id.select_img).performClick();
+            pick(act);
+        }
+        submit.performClick();
+        assertTrue(TestSupport.await(act::isFinishing));
+        assertEquals("1", rows(s, "repairs", "comment", "楼道灯坏了").get(0).get("repair_type").getAsString());
+        JsonArray imgs = rows(s, "repairs", "comment", "楼道灯坏了").get(0).getAsJsonArray("imgs");
+        assertEquals(2, imgs.size());
+        assertNotEquals(imgs.get(0), imgs.get(1));
+    }
+
+    @Test
+    public void myRepairsOpenTheirDetail() {
+        login();
+        MineRepairAct act = open(MineRepairAct.class, new Intent());
+        View list = list(act, R.id.refreshLayout, 1);
+        assertEquals("阳台灯不亮", text(row(list, 0), R.id.repair_content_tv));
+        row(list, 0).performClick();
+        ReqRepairAct detail = follow(act, ReqRepairAct.class);
+        assertTrue(TestSupport.await(() -> "周测".equals(text(detail, R.id.edt_own_name))));
+        assertTrue(((CompoundButton) detail.findViewById(R.id.rb_private_part)).isChecked());
+        assertNotNull(row(detail.findViewById(R.id.repair_img_recycle_view), 0));
+        assertEquals(View.GONE, detail.findViewById(R.id.title_right_tv).getVisibility());
+    }
+}
