@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,8 +26,9 @@ import apiserver.ApiServer;
 
 /**
  * The start command (see README): starts the replacement server and runs the app from its launcher,
- * App then SplashAct, until HomeAct shows. Prints where it got and the texts on screen, and saves
- * target/start-screen.png. Not a test: its name keeps it out of the normal test run.
+ * App then SplashAct, until HomeAct shows its news. Prints where it got and the texts on screen, and saves
+ * start-screen.png in the build directory (target/, or -Dbuild.dir). Not a test: its name keeps it out
+ * of the normal test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,16 +46,19 @@ public class StartApp {
         System.out.println("splash started " + next.getComponent().getClassName());
         Activity home = Robolectric.buildActivity(HomeAct.class, next).setup().get();
         View root = home.getWindow().getDecorView();
-        System.out.println("home screen: " + texts(root, new StringBuilder()));
+        RecyclerView news = home.findViewById(R.id.recycleView);
+        TestSupport.await(() -> news.getAdapter() != null && news.getAdapter().getItemCount() > 0);
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 1280);
+        System.out.println("home screen: " + texts(root, new StringBuilder()));
         Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/start-screen.png")) {
+        String png = System.getProperty("build.dir", "target") + "/start-screen.png";
+        try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("screen saved to target/start-screen.png");
+        System.out.println("screen saved to " + png);
     }
 
     private static StringBuilder texts(View view, StringBuilder out) {

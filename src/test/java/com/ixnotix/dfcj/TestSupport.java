@@ -5,8 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.ixnotix.dfcj.http.NetCenter;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
 
 import apiserver.ApiServer;
 
@@ -20,6 +23,12 @@ public final class TestSupport {
     public static synchronized ApiServer server() {
         if (server == null) {
             server = ApiServer.start(0);
+        }
+        // A request an earlier test left on its way would hand its session to this one: let it land first.
+        Dispatcher calls = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        for (long end = System.currentTimeMillis() + 5_000; calls.runningCallsCount() > 0
+                && System.currentTimeMillis() < end; ) {
+            Thread.yield();
         }
         NetCenter.BASE_URL = server.baseUrl();
         NetCenter.API_URL = NetCenter.BASE_URL + "api";
