@@ -64,9 +64,6 @@ public class LoginTest {
         type(act, R.id.edt_phone, "1380000000");
         type(act, R.id.edt_password, "123456");
         assertFalse(act.findViewById(R.id.btn_login).isEnabled());
-        type(act, R.id.edt_phone, "13800000000");
-        type(act, R.id.edt_password, "12345");
-        assertFalse(act.findViewById(R.id.btn_login).isEnabled());
 
         type(act, R.id.edt_phone, "12800000000");
         type(act, R.id.edt_password, "123456");

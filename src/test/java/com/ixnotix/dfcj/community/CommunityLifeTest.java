@@ -92,6 +92,8 @@ public class CommunityLifeTest {
         assertTrue(TestSupport.await(() -> text(tab, R.id.easy_countTimer).matches("1[12]\\d:\\d\\d:\\d\\d")));
         click(home, R.id.employer_tv);
         next(home, EmployerStyleAct.class);
+        click(home, R.id.house_service_tv);
+        next(home, HouseServiceAct.class);
 
         click(home, R.id.group_buying_tv);
         CommunityBuyingAct list = open(CommunityBuyingAct.class, next(home, CommunityBuyingAct.class));

@@ -15,12 +15,14 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ixnotix.dfcj.R;
+import com.ixnotix.dfcj.functions.account.activity.LoginAct;
 import com.ixnotix.dfcj.functions.groupdynamic.activity.NewsDetailAct;
 import com.ixnotix.dfcj.functions.homepage.activity.DaySingedAct;
 import com.ixnotix.dfcj.functions.homepage.activity.DrawPrizeAct;
 import com.ixnotix.dfcj.functions.homepage.activity.HomeAct;
 import com.ixnotix.dfcj.functions.homepage.activity.HomeNoticeDetailAct;
 import com.ixnotix.dfcj.functions.homepage.activity.HomeNoticesAct;
+import com.ixnotix.dfcj.functions.homepage.activity.HouseWorkServiceAct;
 import com.ixnotix.dfcj.functions.homepage.activity.WinPrizeRecordAct;
 import com.ixnotix.dfcj.http.NetCenter;
 import com.ixnotix.dfcj.widget.JSObject;
@@ -50,8 +52,9 @@ import java.util.stream.Collectors;
 public class HomeTabTest extends HomeSupport {
 
     @Test
-    public void dashboardShowsServerDataKeepsWinnersOnRefreshAndOpensNews() {
+    public void dashboardShowsServerDataKeepsWinnersOnRefreshLoadsMoreNewsAndOpensItsScreens() {
         login(newUser("901"));
+        addOlder("articles", 3, "article_id", 1); // a fourth recommended article, older than the first page
         HomeAct act = open(HomeAct.class, null);
         MarqueeView notices = act.findViewById(R.id.notices_marquee_view), prizes = act.findViewById(R.id.prizes_marquee_view);
         RecyclerView news = act.findViewById(R.id.recycleView);
@@ -67,17 +70,27 @@ public class HomeTabTest extends HomeSupport {
         assertTrue(await(() -> !refresh.isRefreshing() && prizes.getChildAt(0) != newest));
         assertEquals(3, prizes.getChildCount());
         assertEquals(((TextView) newest).getText().toString(), ((TextView) prizes.getChildAt(0)).getText().toString());
+        refresh.autoLoadmore();
+        assertTrue(await(() -> news.getAdapter().getItemCount() == 4 && !refresh.isLoading() && refresh.isLoadmoreFinished()));
 
         row(news, 0).performClick();
         Intent next = shadowOf(act).getNextStartedActivity();
         assertEquals(NewsDetailAct.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("article_id"));
+        Object[][] tiles = {{R.id.home_signed, DaySingedAct.class}, {R.id.ll_draw_prize, DrawPrizeAct.class},
+                {R.id.home_service, HouseWorkServiceAct.class}};
+        for (Object[] t : tiles) {
+            act.findViewById((int) t[0]).performClick();
+            assertEquals(((Class<?>) t[1]).getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test
     public void noticeMarqueeOpensNoticesPagedToTheirTotalAndOne() {
         addOlder("notices", 2, "notice_id", 8);
         HomeAct home = open(HomeAct.class, null);
+        home.findViewById(R.id.home_signed).performClick(); // logged out: sign-in asks for the login first
+        assertEquals(LoginAct.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         MarqueeView marquee = home.findViewById(R.id.notices_marquee_view);
         assertTrue(await(() -> marquee.getChildCount() == 11));
         marquee.getChildAt(0).performClick();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.support.v7.widget.RecyclerView;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Housekeepers by category, nearest first, and calling one. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +32,7 @@ public class HouseWorkTest extends HomeSupport {
     @Test
     public void nearestHousekeeperFirstThenCallHer() {
         Context app = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(31.2499);
         here.setLongitude(121.4999);
@@ -41,6 +43,11 @@ public class HouseWorkTest extends HomeSupport {
         ViewGroup tabs = (ViewGroup) ((ViewGroup) act.findViewById(R.id.slidingTabLayout)).getChildAt(0);
         assertTrue(await(() -> tabs.getChildCount() == 3));
         assertEquals("日常保洁", ((TextView) tabs.getChildAt(0)).getText().toString());
+        // The first tab asks for the location; the system answers yes.
+        assertTrue(await(() -> shadowOf(act).getLastRequestedPermission() != null));
+        ShadowActivity.PermissionsRequest asked = shadowOf(act).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        act.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         RecyclerView rows = act.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView);
         assertTrue(await(() -> rows.getAdapter().getItemCount() == 2 && idle() && "陈阿姨".equals(text(row(rows, 0), R.id.worker_name_tv))));
         assertEquals("0.0km", text(row(rows, 0), R.id.worker_distance_tv));

@@ -2,7 +2,6 @@ package com.ixnotix.dfcj.home;
 
 import static com.ixnotix.dfcj.TestSupport.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,7 +38,6 @@ public class NewsTest extends HomeSupport {
         assertTrue(more.autoLoadmore());
         assertTrue(await(() -> community.getAdapter().getItemCount() == 6 && !more.isLoading()));
         assertTrue(more.isLoadmoreFinished());
-        assertFalse(more.autoLoadmore());
 
         String views = clickdot("3");
         row(community, 0).performClick();

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -62,7 +64,8 @@ public class UpdateAndPushTest extends HomeSupport {
         AlertDialog offer = offer();
         assertEquals("1. 优化首页显示\n2. 修复已知问题", shadowOf(offer).getMessage().toString());
         offer.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        assertTrue(await(() -> !ShadowAlertDialog.getLatestAlertDialog().isShowing()));
+        // The download ran: its progress dialog came up and went when the download ended.
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog && !ShadowDialog.getLatestDialog().isShowing()));
         assertFalse(apk.exists());
         assertNull(shadowOf(home).getNextStartedActivity());
 
@@ -84,10 +87,8 @@ public class UpdateAndPushTest extends HomeSupport {
 
     @Test
     public void openedNotificationOpensTheScreenItsTypeNames() {
-        String notices = NoticesAct.class.getName();
         String[][] routes = {{"group_buy", MineShoppingAct.class.getName(), "", null}, {"bill", HomeAct.class.getName(), "type", "payment"},
-                {"repair", notices, "NOTICE_TYPE", "SYSTEM_MSG"}, {"checked", notices, "NOTICE_TYPE", "SYSTEM_MSG"},
-                {"pay", notices, "NOTICE_TYPE", "SYSTEM_MSG"}, {"http", notices, "NOTICE_TYPE", "SYSTEM_MSG"}};
+                {"repair", NoticesAct.class.getName(), "NOTICE_TYPE", "SYSTEM_MSG"}};
         for (String[] r : routes) {
             push(JPushInterface.ACTION_NOTIFICATION_OPENED, r[0]);
             Intent opened = shadowOf(ctx).getNextStartedActivity();

@@ -12,6 +12,7 @@ import android.widget.CompoundButton;
 import com.google.gson.JsonArray;
 import com.ixnotix.dfcj.R;
 import com.ixnotix.dfcj.TestSupport;
+import com.ixnotix.dfcj.functions.homepage.activity.HomeAct;
 import com.ixnotix.dfcj.functions.mine.activity.*;
 import com.ixnotix.dfcj.functions.mine.fragment.OrderFrg;
 
@@ -75,7 +76,9 @@ public class MineRecordsTest {
     @Test
     public void addAMemberWithAvatarAfterTheFormChecks() throws Exception {
         ApiServer s = login();
-        AddMemberAct act = open(AddMemberAct.class, new Intent().putExtra("house_id", "1201"));
+        ManageMemberAct manage = open(ManageMemberAct.class, new Intent().putExtra("house_id", "1201"));
+        manage.findViewById(R.id.add_member_tv).performClick();
+        AddMemberAct act = follow(manage, AddMemberAct.class);
         type(act, R.id.edt_mem_name, "郑新");
         type(act, R.id.edt_mem_phone, "1390000");
         View submit = act.findViewById(R.id.title_right_tv);
@@ -150,7 +153,9 @@ public class MineRecordsTest {
     @Test
     public void requestARepairWithTwoPhotosAfterTheFormChecks() throws Exception {
         ApiServer s = login();
-        ReqRepairAct act = open(ReqRepairAct.class, new Intent());
+        HomeAct home = open(HomeAct.class, new Intent());
+        home.findViewById(R.id.home_repair).performClick();
+        ReqRepairAct act = follow(home, ReqRepairAct.class);
         View submit = act.findViewById(R.id.title_right_tv);
         type(act, R.id.edt_house_addr, "9栋101");
         submit.performClick();

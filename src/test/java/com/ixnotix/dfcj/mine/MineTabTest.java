@@ -70,7 +70,8 @@ public class MineTabTest {
         shadowOf(home).clearNextStartedActivities();
         Object[][] menu = {{R.id.person_msg_ll, PersonMsgAct.class}, {R.id.user_range_tv, UserRangeDetailAct.class},
                 {R.id.mine_falimies_rl, FamilyMemberAct.class}, {R.id.mine_shoppings_rl, MineShoppingAct.class},
-                {R.id.mine_repairs_rl, MineRepairAct.class}, {R.id.mine_unread_notices_rl, NoticesAct.class}};
+                {R.id.mine_repairs_rl, MineRepairAct.class}, {R.id.mine_unread_notices_rl, NoticesAct.class},
+                {R.id.mine_bill_query_rl, BillRecordAct.class}, {R.id.mine_pay_record_rl, PayRecordAct.class}};
         for (Object[] m : menu) {
             home.findViewById((int) m[0]).performClick();
             assertEquals(((Class<?>) m[1]).getName(), next(home));

@@ -29,6 +29,7 @@ import com.ixnotix.dfcj.functions.payment.fragment.UnPaidBillFrg;
 import com.ixnotix.dfcj.http.NetCenter;
 import com.ixnotix.dfcj.wxapi.WXPayEntryActivity;
 import com.xgr.easypay.EasyPay;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -95,16 +96,18 @@ public class PaymentTest {
 
         pay.findViewById(R.id.btnPayBill).performClick(); // no pay way chosen: the server refuses
         toast("获取订单信息失败");
-        pay.findViewById(R.id.rl_wx_pay).performClick();
-        pay.findViewById(R.id.btnPayBill).performClick(); // the stand-in answers unpaid
-        toast("支付失败");
-        assertFalse(pay.isFinishing());
-        assertEquals("1", bill("1").get("status").getAsString());
-
-        synchronized (server.db()) { // meanwhile bill 2 is paid elsewhere: the reloaded list shows it gone
+        synchronized (server.db()) { // meanwhile bill 2 is paid elsewhere: a reloaded list shows it gone
             bill("2").addProperty("status", "2");
         }
         try {
+            pay.findViewById(R.id.rl_wx_pay).performClick();
+            pay.findViewById(R.id.btnPayBill).performClick(); // the stand-in answers unpaid
+            toast("支付失败");
+            assertFalse(pay.isFinishing());
+            assertTrue(TestSupport.await(() -> OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0));
+            TestSupport.await(() -> true);
+            assertEquals(2, rv.getChildCount()); // not paid: the list is not reloaded
+
             EasyPay.testPaid = true;
             pay.findViewById(R.id.rl_zfb_pay).performClick();
             pay.findViewById(R.id.btnPayBill).performClick();
