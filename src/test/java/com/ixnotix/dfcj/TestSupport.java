@@ -2,20 +2,26 @@ package com.ixnotix.dfcj;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
 
 import com.ixnotix.dfcj.http.NetCenter;
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.Dispatcher;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.RuntimeEnvironment;
 
 import apiserver.ApiServer;
 
 /** Starts the replacement server once, points the app at it, and waits for answers on the main looper. */
 public final class TestSupport {
     private static ApiServer server;
+    private static Application app;
 
     private TestSupport() {
     }
@@ -23,6 +29,17 @@ public final class TestSupport {
     public static synchronized ApiServer server() {
         if (server == null) {
             server = ApiServer.start(0);
+        }
+        // Screens of an earlier test stay subscribed to the default EventBus: a new test gets a new bus.
+        if (app != RuntimeEnvironment.getApplication()) {
+            app = RuntimeEnvironment.getApplication();
+            try {
+                Field bus = EventBus.class.getDeclaredField("defaultInstance");
+                bus.setAccessible(true);
+                bus.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
         // A request an earlier test left on its way would hand its session to this one: let it land first.
         Dispatcher calls = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
