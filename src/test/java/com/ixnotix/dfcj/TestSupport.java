@@ -1,24 +1,37 @@
 package com.ixnotix.dfcj;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.ixnotix.dfcj.api.interactor.CommonLoader;
+import com.ixnotix.dfcj.api.model.RequetResult;
+import com.ixnotix.dfcj.http.BaseParam;
 import com.ixnotix.dfcj.http.NetCenter;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import okhttp3.Dispatcher;
 
 import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import apiserver.ApiServer;
 
-/** Starts the replacement server once, points the app at it, and waits for answers on the main looper. */
+/** Starts the replacement server once, points the app at it, waits for answers on the main looper, drives screens. */
 public final class TestSupport {
     private static ApiServer server;
     private static Application app;
@@ -69,5 +82,41 @@ public final class TestSupport {
             }
         }
         return false;
+    }
+
+    public static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    public static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    /** Waits for the screen to start another one and returns its intent. */
+    public static Intent next(Activity a, Class<?> expected) {
+        assertTrue("no " + expected.getSimpleName(), await(() -> shadowOf(a).peekNextStartedActivity() != null));
+        Intent i = shadowOf(a).getNextStartedActivity();
+        assertEquals(expected.getName(), i.getComponent().getClassName());
+        return i;
+    }
+
+    public static RequetResult request(BaseParam param) {
+        RequetResult[] r = new RequetResult[1];
+        CommonLoader.get(param, null, res -> r[0] = res);
+        assertTrue(await(() -> r[0] != null));
+        return r[0];
+    }
+
+    /** The server's rows of this table whose key holds value, in table order. */
+    public static List<JsonObject> where(String table, String key, String value) {
+        return server.rows(table).stream().filter(o -> value.equals(o.get(key).getAsString())).collect(Collectors.toList());
     }
 }

@@ -1,27 +1,22 @@
 package com.ixnotix.dfcj.account;
 
+import static com.ixnotix.dfcj.TestSupport.*;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.ixnotix.dfcj.App;
 import com.ixnotix.dfcj.R;
 import com.ixnotix.dfcj.TestSupport;
-import com.ixnotix.dfcj.api.interactor.CommonLoader;
-import com.ixnotix.dfcj.api.model.RequetResult;
 import com.ixnotix.dfcj.api.model.UserInfoModel;
 import com.ixnotix.dfcj.api.param.GetUserInfoParam;
 import com.ixnotix.dfcj.api.param.GetVerifyCodeParam;
 import com.ixnotix.dfcj.api.param.UserRegistParam;
 import com.ixnotix.dfcj.functions.account.activity.LoginAct;
-import com.ixnotix.dfcj.http.BaseParam;
 import com.ixnotix.dfcj.http.NetCenter;
 import com.ixnotix.dfcj.utils.EncryptUtils;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiServer;
@@ -38,16 +33,8 @@ final class Accounts {
         return TestSupport.server();
     }
 
-    static <T extends Activity> T open(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
     static <T extends Activity> T open(Class<T> cls) {
-        return open(cls, new Intent());
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
+        return TestSupport.open(cls, new Intent());
     }
 
     /** Clicks a view; toasts shown before it are forgotten. */
@@ -56,24 +43,9 @@ final class Accounts {
         a.findViewById(id).performClick();
     }
 
-    /** Waits for the screen to start another one and returns its intent. */
-    static Intent next(Activity a, Class<?> expected) {
-        assertTrue("no " + expected.getSimpleName(), TestSupport.await(() -> shadowOf(a).peekNextStartedActivity() != null));
-        Intent i = shadowOf(a).getNextStartedActivity();
-        assertTrue(i.getComponent().getClassName(), i.getComponent().getClassName().equals(expected.getName()));
-        return i;
-    }
-
     static void toast(String text) {
         assertTrue("toast " + text + ", last: " + ShadowToast.getTextOfLatestToast(),
                 TestSupport.await(() -> text.equals(ShadowToast.getTextOfLatestToast())));
-    }
-
-    static RequetResult request(BaseParam param) {
-        RequetResult[] r = new RequetResult[1];
-        CommonLoader.get(param, null, res -> r[0] = res);
-        assertTrue(TestSupport.await(() -> r[0] != null));
-        return r[0];
     }
 
     /** A new account (renter) with this phone and password, made as the register screens make it. */

@@ -1,5 +1,6 @@
 package com.ixnotix.dfcj.account;
 
+import static com.ixnotix.dfcj.TestSupport.*;
 import static com.ixnotix.dfcj.account.Accounts.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;

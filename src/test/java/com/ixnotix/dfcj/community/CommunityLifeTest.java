@@ -1,5 +1,6 @@
 package com.ixnotix.dfcj.community;
 
+import static com.ixnotix.dfcj.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +13,6 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -20,7 +20,6 @@ import com.google.gson.JsonParser;
 import com.ixnotix.dfcj.App;
 import com.ixnotix.dfcj.R;
 import com.ixnotix.dfcj.TestSupport;
-import com.ixnotix.dfcj.api.interactor.CommonLoader;
 import com.ixnotix.dfcj.api.model.LoginResultModel;
 import com.ixnotix.dfcj.api.model.UserInfoModel;
 import com.ixnotix.dfcj.api.param.GetUserInfoParam;
@@ -33,7 +32,6 @@ import com.ixnotix.dfcj.functions.mine.activity.MinePublishAct;
 import com.ixnotix.dfcj.functions.mine.activity.MineStyleAct;
 import com.ixnotix.dfcj.functions.mine.activity.PublishTypeAct;
 import com.ixnotix.dfcj.functions.mine.activity.UploadStyleAct;
-import com.ixnotix.dfcj.http.BaseParam;
 import com.ixnotix.dfcj.http.NetCenter;
 import com.ixnotix.dfcj.utils.EncryptUtils;
 import com.ixnotix.dfcj.utils.SPUtils;
@@ -45,7 +43,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -347,16 +344,8 @@ public class CommunityLifeTest {
 
     // ------------------------------------------------------------ driving the screens
 
-    private static <T extends Activity> T open(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
     private static View root(Activity a) {
         return a.getWindow().getDecorView();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
     }
 
     private static void fill(Activity a, int[] ids, String... values) {
@@ -367,23 +356,11 @@ public class CommunityLifeTest {
         a.findViewById(id).performClick();
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** The list page i of a tabbed screen, shown. */
     private static View tab(Activity a, int i) {
         ViewPager pager = a.findViewById(R.id.viewPager);
         pager.setCurrentItem(i);
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView();
-    }
-
-    /** Waits for the screen to start another one and returns its intent. */
-    private static Intent next(Activity a, Class<?> expected) {
-        assertTrue("no " + expected.getSimpleName(), TestSupport.await(() -> shadowOf(a).peekNextStartedActivity() != null));
-        Intent i = shadowOf(a).getNextStartedActivity();
-        assertEquals(expected.getName(), i.getComponent().getClassName());
-        return i;
     }
 
     /** Waits for a new toast with this text. */
@@ -406,20 +383,8 @@ public class CommunityLifeTest {
         return rv[0];
     }
 
-    /** The server's rows of this table whose key holds value, in table order. */
-    private List<JsonObject> where(String table, String key, String value) {
-        return server.rows(table).stream().filter(o -> o.get(key).getAsString().equals(value)).collect(Collectors.toList());
-    }
-
     private static String fields(JsonObject o, String... keys) {
         return Arrays.stream(keys).map(k -> o.get(k).getAsString()).collect(Collectors.joining(" "));
-    }
-
-    private static <T> T answer(BaseParam param, Class<T> model) {
-        Object[] r = new Object[1];
-        CommonLoader.get(param, null, res -> r[0] = res.getFormatedBean(model));
-        assertTrue(TestSupport.await(() -> r[0] != null));
-        return model.cast(r[0]);
     }
 
     /** A new verified owner with this phone, logged in as LoginAct and the home tab leave one. */
@@ -432,11 +397,11 @@ public class CommunityLifeTest {
             server.db().getAsJsonArray("users").add(JsonParser.parseString("{user_id:'" + id + "',mobile:'" + phone
                     + "',password:'" + p.password + "',owner_type:'1',status:'1',realname:'业主" + id + "'}"));
         }
-        App.user_id = answer(p, LoginResultModel.class).getUser_id();
+        App.user_id = request(p).getFormatedBean(LoginResultModel.class).getUser_id();
         App.isLogin = true;
         App.user_type = "1";
         SPUtils.getInstance().put("phpsessionID", NetCenter.PHPSESSIONID);
-        App.user = answer(new GetUserInfoParam(), UserInfoModel.class).getInfo();
+        App.user = request(new GetUserInfoParam()).getFormatedBean(UserInfoModel.class).getInfo();
         return App.user_id;
     }
 }

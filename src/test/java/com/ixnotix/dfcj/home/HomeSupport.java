@@ -1,15 +1,13 @@
 package com.ixnotix.dfcj.home;
 
+import static com.ixnotix.dfcj.TestSupport.open;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -22,7 +20,6 @@ import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.After;
 import org.junit.Before;
-import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,18 +81,6 @@ abstract class HomeSupport {
         ((EditText) act.findViewById(R.id.edt_password)).setText("123456");
         act.findViewById(R.id.btn_login).performClick();
         assertTrue("login", TestSupport.await(() -> App.isLogin));
-    }
-
-    static <A extends Activity> A open(Class<A> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    static String text(Activity act, int id) {
-        return ((TextView) act.findViewById(id)).getText().toString();
-    }
-
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** Row i of a list, laid out so it can be read and tapped (null if there is none). */

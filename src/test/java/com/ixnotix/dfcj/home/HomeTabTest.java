@@ -1,6 +1,6 @@
 package com.ixnotix.dfcj.home;
 
-import static com.ixnotix.dfcj.TestSupport.await;
+import static com.ixnotix.dfcj.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,7 +45,6 @@ import java.util.List;
 import java.util.Scanner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.stream.Collectors;
 
 /** Home tab: dashboard, notices, daily sign-in, prize draw and winners. */
 @RunWith(RobolectricTestRunner.class)
@@ -167,6 +166,6 @@ public class HomeTabTest extends HomeSupport {
     }
 
     private List<JsonObject> signs(String uid) {
-        return server.rows("signs").stream().filter(g -> uid.equals(g.get("user_id").getAsString())).collect(Collectors.toList());
+        return where("signs", "user_id", uid);
     }
 }

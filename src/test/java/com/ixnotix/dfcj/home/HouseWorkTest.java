@@ -1,6 +1,6 @@
 package com.ixnotix.dfcj.home;
 
-import static com.ixnotix.dfcj.TestSupport.await;
+import static com.ixnotix.dfcj.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

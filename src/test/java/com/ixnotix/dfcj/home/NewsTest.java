@@ -1,6 +1,6 @@
 package com.ixnotix.dfcj.home;
 
-import static com.ixnotix.dfcj.TestSupport.await;
+import static com.ixnotix.dfcj.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,8 +48,7 @@ public class NewsTest extends HomeSupport {
     }
 
     private String clickdot(String id) {
-        return server.rows("articles").stream().filter(a -> a.get("article_id").getAsString().equals(id))
-                .findFirst().get().get("clickdot").getAsString();
+        return where("articles", "article_id", id).get(0).get("clickdot").getAsString();
     }
 
     private static RecyclerView list(HomeAct act, int sort) {

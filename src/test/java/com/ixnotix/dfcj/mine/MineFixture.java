@@ -1,5 +1,6 @@
 package com.ixnotix.dfcj.mine;
 
+import static com.ixnotix.dfcj.TestSupport.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,10 +10,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixnotix.dfcj.App;
 import com.ixnotix.dfcj.R;
@@ -25,16 +24,11 @@ import com.ixnotix.dfcj.http.NetCenter;
 import com.ixnotix.dfcj.utils.EncryptUtils;
 import com.ixnotix.dfcj.utils.SPUtils;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
-import java.util.stream.Collectors;
 
 import apiserver.ApiServer;
 
@@ -88,11 +82,6 @@ final class MineFixture {
         NetCenter.PHPSESSIONID = "";
     }
 
-    /** The server's rows of this table whose key has this value. */
-    static List<JsonObject> rows(ApiServer s, String table, String key, String value) {
-        return s.rows(table).stream().filter(r -> value.equals(r.get(key).getAsString())).collect(Collectors.toList());
-    }
-
     /** Item pos of this list (or of the list R.id.recyclerView under it), laid out so its rows exist. */
     static View row(View root, int pos) {
         RecyclerView list = root instanceof RecyclerView ? (RecyclerView) root : root.findViewById(R.id.recyclerView);
@@ -107,27 +96,11 @@ final class MineFixture {
         return ((RecyclerView) root.findViewById(R.id.recyclerView)).getAdapter().getItemCount();
     }
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    static <T extends Activity> T open(Class<T> screen, Intent extras) {
-        return Robolectric.buildActivity(screen, extras.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
-    }
-
     /** Opens the screen the activity started last, which must be of class to. */
     static <T extends Activity> T follow(Activity from, Class<T> to) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(to.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(to, next).setup().get();
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
+        return open(to, next);
     }
 
     /** A picked picture: answers the picker the activity started last with a small real file. */

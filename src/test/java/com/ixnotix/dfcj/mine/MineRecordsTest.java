@@ -1,5 +1,6 @@
 package com.ixnotix.dfcj.mine;
 
+import static com.ixnotix.dfcj.TestSupport.*;
 import static com.ixnotix.dfcj.mine.MineFixture.*;
 import static org.junit.Assert.*;
 
@@ -23,8 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import apiserver.ApiServer;
-
 /** Jobs 43-50: houses and members (list, view, delete, add), group-buy orders and refunds, repairs. */
 @RunWith(RobolectricTestRunner.class)
 public class MineRecordsTest {
@@ -41,8 +40,8 @@ public class MineRecordsTest {
         return list;
     }
 
-    private static int members(ApiServer s) {
-        return rows(s, "members", "house_id", "1201").size();
+    private static int members() {
+        return where("members", "house_id", "1201").size();
     }
 
     @Test
@@ -64,18 +63,18 @@ public class MineRecordsTest {
 
     @Test
     public void deleteAMemberAfterConfirming() {
-        ApiServer s = login();
+        login();
         ManageMemberAct act = open(ManageMemberAct.class, new Intent().putExtra("house_id", "1201"));
         View list = list(act, android.R.id.content, 2);
         row(list, 0).findViewById(R.id.del_member_iv).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.del_sure_tv).performClick();
-        assertTrue(TestSupport.await(() -> members(s) == 1 && count(list) == 1));
+        assertTrue(TestSupport.await(() -> members() == 1 && count(list) == 1));
         assertEquals("吴租", text(row(list, 0), R.id.mem_name_tv));
     }
 
     @Test
     public void addAMemberWithAvatarAfterTheFormChecks() throws Exception {
-        ApiServer s = login();
+        login();
         ManageMemberAct manage = open(ManageMemberAct.class, new Intent().putExtra("house_id", "1201"));
         manage.findViewById(R.id.add_member_tv).performClick();
         AddMemberAct act = follow(manage, AddMemberAct.class);
@@ -97,8 +96,8 @@ public class MineRecordsTest {
         act.findViewById(R.id.mem_type_family).performClick();
         act.findViewById(R.id.mem_sex_man).performClick();
         submit.performClick();
-        assertTrue(TestSupport.await(() -> act.isFinishing() && members(s) == 3));
-        assertTrue(rows(s, "members", "mobile", "13900001203").get(0).get("headimgurl").getAsString().startsWith("upload/"));
+        assertTrue(TestSupport.await(() -> act.isFinishing() && members() == 3));
+        assertTrue(where("members", "mobile", "13900001203").get(0).get("headimgurl").getAsString().startsWith("upload/"));
     }
 
     /** The list of the order tab with this ORDER_TYPE, once it holds n orders. */
@@ -113,13 +112,13 @@ public class MineRecordsTest {
         return page[0];
     }
 
-    private static String status(ApiServer s) {
-        return rows(s, "orders", "order_id", "1201").get(0).get("order_status_num").getAsString();
+    private static String status() {
+        return where("orders", "order_id", "1201").get(0).get("order_status_num").getAsString();
     }
 
     @Test
     public void ordersByStatusAndRefundFromTheDetail() {
-        ApiServer s = login();
+        login();
         MineShoppingAct act = open(MineShoppingAct.class, new Intent());
         View all = tab(act, "1", 2);
         assertEquals("订单编号:GB1201 进行中", text(row(all, 0), R.id.order_num_tv) + " " + text(row(all, 0), R.id.order_status_tv));
@@ -133,26 +132,26 @@ public class MineRecordsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.refund_sure_tv).performClick();
         assertTrue(TestSupport.await(() -> "退款中".equals(text(detail, R.id.order_status_tv))));
         assertEquals(View.GONE, detail.findViewById(R.id.btn_refund).getVisibility());
-        assertEquals("4", status(s));
+        assertEquals("4", status());
         // the list heard of it and shows the order as refunding
         assertTrue(TestSupport.await(() -> "退款中".equals(text(row(all, 0), R.id.order_status_tv))));
     }
 
     @Test
     public void refundFromTheListMovesTheOrderToTheRefundTab() {
-        ApiServer s = login();
+        login();
         MineShoppingAct act = open(MineShoppingAct.class, new Intent());
         row(tab(act, "1", 2), 0).findViewById(R.id.refund_tv).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.refund_sure_tv).performClick();
         assertTrue(TestSupport.await(() -> ShadowToast.showedToast("申请退款成功，请耐心等待!")));
-        assertEquals("4", status(s));
+        assertEquals("4", status());
         ((ViewPager) act.findViewById(R.id.viewPager)).setCurrentItem(3);
         assertEquals("订单编号:GB1201", text(row(tab(act, "4", 1), 0), R.id.order_num_tv));
     }
 
     @Test
     public void requestARepairWithTwoPhotosAfterTheFormChecks() throws Exception {
-        ApiServer s = login();
+        login();
         HomeAct home = open(HomeAct.class, new Intent());
         home.findViewById(R.id.home_repair).performClick();
         ReqRepairAct act = follow(home, ReqRepairAct.class);
@@ -172,8 +171,8 @@ public class MineRecordsTest {
         }
         submit.performClick();
         assertTrue(TestSupport.await(act::isFinishing));
-        assertEquals("1", rows(s, "repairs", "comment", "楼道灯坏了").get(0).get("repair_type").getAsString());
-        JsonArray imgs = rows(s, "repairs", "comment", "楼道灯坏了").get(0).getAsJsonArray("imgs");
+        assertEquals("1", where("repairs", "comment", "楼道灯坏了").get(0).get("repair_type").getAsString());
+        JsonArray imgs = where("repairs", "comment", "楼道灯坏了").get(0).getAsJsonArray("imgs");
         assertEquals(2, imgs.size());
         assertNotEquals(imgs.get(0), imgs.get(1));
     }

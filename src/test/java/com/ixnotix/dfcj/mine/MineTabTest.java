@@ -1,5 +1,6 @@
 package com.ixnotix.dfcj.mine;
 
+import static com.ixnotix.dfcj.TestSupport.*;
 import static com.ixnotix.dfcj.mine.MineFixture.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -121,7 +122,7 @@ public class MineTabTest {
 
     @Test
     public void messagesAllAndUnreadOpeningOneMarksItRead() {
-        ApiServer s = login();
+        login();
         NoticesAct all = open(NoticesAct.class, new Intent().putExtra("NOTICE_TYPE", "SYSTEM_MSG"));
         assertEquals("通知", text(all, R.id.title_name_tv));
         assertTrue(TestSupport.await(() -> count(all.findViewById(R.id.refreshLayout)) == 2));
@@ -135,7 +136,7 @@ public class MineTabTest {
         row(list, 0).performClick();
         NoticeDetailAct detail = follow(act, NoticeDetailAct.class);
         assertTrue(TestSupport.await(() -> "停车场施工 车库施工".equals(text(detail, R.id.notice_title) + " " + text(detail, R.id.notice_content))));
-        assertEquals("1", rows(s, "messages", "message_id", "1201").get(0).get("is_read").getAsString());
+        assertEquals("1", where("messages", "message_id", "1201").get(0).get("is_read").getAsString());
         // the list heard of it and reloaded: the dot is gone
         assertTrue(TestSupport.await(() -> row(list, 0).findViewById(R.id.notice_point).getVisibility() == View.GONE));
     }
@@ -144,6 +145,7 @@ public class MineTabTest {
     public void settingsClearTheImageCacheRateTheAppAndShowAboutUs() throws Exception {
         TestSupport.server();
         Glide.tearDown(); // Glide outlives the test's application: start it on this one's cache
+        Glide.get(RuntimeEnvironment.getApplication());
         File cached = new File(Glide.getPhotoCacheDir(RuntimeEnvironment.getApplication()), "big.0");
         Files.write(cached.toPath(), new byte[300 * 1024]);
         SetingsAct settings = open(SetingsAct.class, new Intent());

@@ -1,5 +1,7 @@
 package com.ixnotix.dfcj.payment;
 
+import static com.ixnotix.dfcj.TestSupport.text;
+import static com.ixnotix.dfcj.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +14,6 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ixnotix.dfcj.App;
@@ -55,8 +56,8 @@ public class PaymentTest {
     public void logIn() {
         server = TestSupport.server();
         LoginAct login = open(LoginAct.class, new Intent());
-        ((TextView) login.findViewById(R.id.edt_phone)).setText("13800000000");
-        ((TextView) login.findViewById(R.id.edt_password)).setText("123456");
+        type(login, R.id.edt_phone, "13800000000");
+        type(login, R.id.edt_password, "123456");
         login.findViewById(R.id.btn_login).performClick();
         assertTrue(TestSupport.await(() -> App.isLogin));
     }
@@ -173,10 +174,6 @@ public class PaymentTest {
             return f[0] != null;
         }));
         return cls.cast(f[0]);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static void toast(String text) {
