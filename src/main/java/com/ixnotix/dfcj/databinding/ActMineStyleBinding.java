@@ -94,7 +94,7 @@ public class ActMineStyleBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView praiseNumTv;
   @NonNull
-  public final android.widget.ScrollView scrollView;
+  public final android.support.v4.widget.NestedScrollView scrollView;
 
   public ActMineStyleBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // One observed local field, id 0, for mineDescTitle.
@@ -126,7 +126,7 @@ public class ActMineStyleBinding extends ViewDataBinding {
     this.mineStyleTv = (android.widget.TextView) bindings[10];
     this.praiseImg = (android.widget.ImageView) bindings[17];
     this.praiseNumTv = (android.widget.TextView) bindings[18];
-    this.scrollView = (android.widget.ScrollView) bindings[4];
+    this.scrollView = (android.support.v4.widget.NestedScrollView) bindings[4];
     setRootTag(root);
     invalidateAll();
   }

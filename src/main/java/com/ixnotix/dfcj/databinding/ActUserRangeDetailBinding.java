@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.ScrollView;
+import android.support.v4.widget.NestedScrollView;
 import android.widget.TextView;
 
 import com.ixnotix.dfcj.R;
@@ -45,7 +45,7 @@ public class ActUserRangeDetailBinding extends ViewDataBinding {
     @NonNull
     public final ProgressBar scoreProbar;
     @NonNull
-    public final ScrollView scrollView;
+    public final NestedScrollView scrollView;
     @NonNull
     public final TitleBarBinding title;
     @NonNull
@@ -104,7 +104,7 @@ public class ActUserRangeDetailBinding extends ViewDataBinding {
         this.recyclerView = (RecyclerView) bindings[12];
         this.refreshLayout = (SmartRefreshLayout) bindings[2];
         this.scoreProbar = (ProgressBar) bindings[10];
-        this.scrollView = (ScrollView) bindings[3];
+        this.scrollView = (NestedScrollView) bindings[3];
         this.title = (TitleBarBinding) bindings[1];
         // Registering the include lets its change notifications reach onFieldChange as field 0.
         setContainedBinding(this.title);

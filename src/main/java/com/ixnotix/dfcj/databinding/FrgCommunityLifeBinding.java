@@ -66,7 +66,7 @@ public class FrgCommunityLifeBinding extends ViewDataBinding  {
     public final android.widget.LinearLayout llLifeService;
     public final android.widget.LinearLayout llRepairService;
     public final android.support.v7.widget.RecyclerView recycleView;
-    public final android.widget.ScrollView scrollView;
+    public final android.support.v4.widget.NestedScrollView scrollView;
     public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout;
     public final android.widget.ImageView systemMsgImg;
     public final com.flyco.roundview.RoundTextView systemMsgNum;
@@ -98,7 +98,7 @@ public class FrgCommunityLifeBinding extends ViewDataBinding  {
         // fails that check.
         this.rootLayout.setTag(null);
         this.recycleView = (android.support.v7.widget.RecyclerView) bindings[18];
-        this.scrollView = (android.widget.ScrollView) bindings[6];
+        this.scrollView = (android.support.v4.widget.NestedScrollView) bindings[6];
         this.smartRefreshLayout = (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5];
         this.systemMsgImg = (android.widget.ImageView) bindings[3];
         this.systemMsgNum = (com.flyco.roundview.RoundTextView) bindings[4];

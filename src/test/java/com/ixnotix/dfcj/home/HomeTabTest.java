@@ -36,6 +36,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
@@ -51,9 +52,10 @@ import java.util.regex.Pattern;
 public class HomeTabTest extends HomeSupport {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void dashboardShowsServerDataKeepsWinnersOnRefreshLoadsMoreNewsAndOpensItsScreens() {
         login(newUser("901"));
-        addOlder("articles", 3, "article_id", 1); // a fourth recommended article, older than the first page
+        addOlder("articles", 3, "article_id", 9); // nine more recommended articles, older than the first page
         HomeAct act = open(HomeAct.class, null);
         MarqueeView notices = act.findViewById(R.id.notices_marquee_view), prizes = act.findViewById(R.id.prizes_marquee_view);
         RecyclerView news = act.findViewById(R.id.recycleView);
@@ -69,8 +71,14 @@ public class HomeTabTest extends HomeSupport {
         assertTrue(await(() -> !refresh.isRefreshing() && prizes.getChildAt(0) != newest));
         assertEquals(3, prizes.getChildCount());
         assertEquals(((TextView) newest).getText().toString(), ((TextView) prizes.getChildAt(0)).getText().toString());
-        refresh.autoLoadmore();
-        assertTrue(await(() -> news.getAdapter().getItemCount() == 4 && !refresh.isLoading() && refresh.isLoadmoreFinished()));
+        for (int n = 6; n <= 12; n += 3) {
+            int rows = n;
+            assertTrue(refresh.autoLoadmore());
+            assertTrue(await(() -> news.getAdapter().getItemCount() == rows && !refresh.isLoading()));
+        }
+        assertTrue(refresh.isLoadmoreFinished());
+        // On a phone-sized screen every row the list holds is laid out, under the dashboard, for the page to scroll to.
+        assertTrue(await(() -> news.getChildCount() == news.getAdapter().getItemCount()));
 
         row(news, 0).performClick();
         Intent next = shadowOf(act).getNextStartedActivity();

@@ -11,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -18,6 +19,7 @@ import android.widget.NumberPicker;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ixnotix.dfcj.App;
 import com.ixnotix.dfcj.R;
 import com.ixnotix.dfcj.TestSupport;
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
@@ -113,10 +116,20 @@ public class MineTabTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void memberLevelShowsPointsAndTheirChanges() {
-        login();
+        ApiServer s = login();
+        synchronized (s.db()) { // eight older changes: ten rows, more than the screen holds under the level
+            for (int i = 0; i < 8; i++) {
+                s.db().getAsJsonArray("points")
+                        .add(JsonParser.parseString("{user_id:1201,change_name:签到,welfare_coin:'+10',addtime:0}"));
+            }
+        }
         UserRangeDetailAct act = open(UserRangeDetailAct.class, new Intent());
-        assertTrue(TestSupport.await(() -> "120积分".equals(text(act, R.id.user_score_num))));
+        assertTrue(TestSupport.await(() -> "120积分".equals(text(act, R.id.user_score_num))
+                && count(act.findViewById(R.id.refreshLayout)) == 10));
+        RecyclerView list = act.findViewById(R.id.recyclerView);
+        assertEquals(list.getAdapter().getItemCount(), list.getChildCount());
         assertEquals("-5", text(row(act.findViewById(android.R.id.content), 1), R.id.change_coin_tv));
     }
 
