@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -113,6 +114,24 @@ public final class TestSupport {
         CommonLoader.get(param, null, res -> r[0] = res);
         assertTrue(await(() -> r[0] != null));
         return r[0];
+    }
+
+    /** Lays the list out at a phone's width with room for every row, as scrolling through it would. */
+    public static RecyclerView layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 720, list.getMeasuredHeight());
+        return list;
+    }
+
+    /**
+     * Row pos of this list (or of the list R.id.recyclerView under root), laid out so it can be read and tapped
+     * (null if there is none).
+     */
+    public static View row(View root, int pos) {
+        RecyclerView list = root instanceof RecyclerView ? (RecyclerView) root : root.findViewById(R.id.recyclerView);
+        RecyclerView.ViewHolder h = layOut(list).findViewHolderForAdapterPosition(pos);
+        return h == null ? null : h.itemView;
     }
 
     /** The server's rows of this table whose key holds value, in table order. */

@@ -374,10 +374,7 @@ public class CommunityLifeTest {
     private static RecyclerView rows(View root, int id, int n) {
         RecyclerView[] rv = new RecyclerView[1];
         assertTrue("rows " + n, TestSupport.await(() -> {
-            rv[0] = root.findViewById(id);
-            rv[0].measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-            rv[0].layout(0, 0, 720, rv[0].getMeasuredHeight());
+            rv[0] = TestSupport.layOut(root.findViewById(id));
             return rv[0].getAdapter() != null && rv[0].getAdapter().getItemCount() == n && rv[0].getChildCount() == n;
         }));
         return rv[0];

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonArray;
@@ -26,7 +24,7 @@ import java.util.List;
 
 import apiserver.ApiServer;
 
-/** Server, data of each test's own (taken away after it), signing in through LoginAct, reading screens. */
+/** Server, data of each test's own (taken away after it), signing in through LoginAct, waiting for answers. */
 abstract class HomeSupport {
     ApiServer server;
     final List<Runnable> undo = new ArrayList<>();
@@ -81,15 +79,6 @@ abstract class HomeSupport {
         ((EditText) act.findViewById(R.id.edt_password)).setText("123456");
         act.findViewById(R.id.btn_login).performClick();
         assertTrue("login", TestSupport.await(() -> App.isLogin));
-    }
-
-    /** Row i of a list, laid out so it can be read and tapped (null if there is none). */
-    static View row(RecyclerView list, int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
-        return h == null ? null : h.itemView;
     }
 
     /** True once no request is on its way and the answers have been handled. */

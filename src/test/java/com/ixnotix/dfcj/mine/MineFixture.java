@@ -82,15 +82,6 @@ final class MineFixture {
         NetCenter.PHPSESSIONID = "";
     }
 
-    /** Item pos of this list (or of the list R.id.recyclerView under it), laid out so its rows exist. */
-    static View row(View root, int pos) {
-        RecyclerView list = root instanceof RecyclerView ? (RecyclerView) root : root.findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 4000);
-        return list.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
     /** How many items the list R.id.recyclerView under root holds. */
     static int count(View root) {
         return ((RecyclerView) root.findViewById(R.id.recyclerView)).getAdapter().getItemCount();
