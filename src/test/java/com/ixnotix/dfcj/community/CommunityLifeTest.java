@@ -129,6 +129,7 @@ public class CommunityLifeTest {
         fill(create, new int[]{R.id.edtName, R.id.edtPhone}, "赵六", "13900010003");
         click(create, R.id.btn_save_address);
         toast("请选择所在地区");
+        long evictors = evictors();
         click(create, R.id.choose_city_tv);
         Intent pick = shadowOf(create).getNextStartedActivityForResult().intent;
         AddrAct addr = open(AddrAct.class, pick);
@@ -146,6 +147,21 @@ public class CommunityLifeTest {
         assertTrue(addr.isFinishing() && create.isFinishing());
         assertTrue(TestSupport.await(() -> text(root(join), R.id.name_tv).equals("赵六")));
         assertEquals("北京市 北京市 西城区", fields(where("addresses", "user_id", me).get(0), "area_string"));
+
+        // Editing it to a city without counties saves no county, not the old one.
+        click(join, R.id.rl_addr_detail);
+        CreateAddressAct edit = open(CreateAddressAct.class, next(join, CreateAddressAct.class));
+        click(edit, R.id.choose_city_tv);
+        pick = shadowOf(edit).getNextStartedActivityForResult().intent;
+        addr = open(AddrAct.class, pick);
+        rows(root(addr), R.id.recyclerView, 4).getChildAt(3).performClick();
+        rows(root(addr), R.id.recyclerView, 3).getChildAt(1).performClick();
+        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, shadowOf(addr).getResultIntent());
+        click(edit, R.id.btn_save_address);
+        toast("地址保存成功");
+        assertEquals("海南省 五指山市 ", fields(where("addresses", "user_id", me).get(1), "area_string", "area_id"));
+        // Each list of both picks was read on the one shared IO scheduler, not on a new one of its own.
+        assertTrue(evictors() - evictors <= 1);
 
         click(join, R.id.btnAdd);
         assertEquals("¥118.00去支付", text(root(join), R.id.btnPay));
@@ -378,6 +394,10 @@ public class CommunityLifeTest {
             return rv[0].getAdapter() != null && rv[0].getAdapter().getItemCount() == n && rv[0].getChildCount() == n;
         }));
         return rv[0];
+    }
+
+    private static long evictors() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("RxCachedWorkerPoolEvictor")).count();
     }
 
     private static String fields(JsonObject o, String... keys) {

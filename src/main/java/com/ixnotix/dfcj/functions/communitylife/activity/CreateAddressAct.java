@@ -147,12 +147,13 @@ public class CreateAddressAct extends BaseActivity<ActCreateAddressBinding> {
                 province_id = String.valueOf(province.id);
                 city_id = String.valueOf(city.id);
 
-                // Without a county, area_id keeps its earlier value and the label shows only
-                // province and city.
+                // Without a county, area_id is emptied (and left out of the request) and the label
+                // shows only province and city.
                 if (county != null) {
                     area_id = String.valueOf(county.id);
                     binding.chooseCityTv.setText(province.name + " " + city.name + " " + county.name);
                 } else {
+                    area_id = "";
                     binding.chooseCityTv.setText(province.name + " " + city.name);
                 }
             }
