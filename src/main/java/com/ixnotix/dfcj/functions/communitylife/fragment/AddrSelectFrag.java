@@ -25,7 +25,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
-import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -89,7 +89,7 @@ public class AddrSelectFrag extends BaseFragment<FragAddrSelectBinding> {
                 e.onNext(AddressProvider.getProvinces());
                 e.onComplete();
             }
-        }).subscribeOn(new IoScheduler())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<Province>>() {
                     @Override
@@ -107,8 +107,8 @@ public class AddrSelectFrag extends BaseFragment<FragAddrSelectBinding> {
                                 // this list.
                                 AddrSelectFrag f = (AddrSelectFrag) Fragment.instantiate(getContext(), AddrSelectFrag.class.getName(), b);
                                 getFragmentManager().beginTransaction()
-                                        .replace(R.id.container, f)
                                         .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_right, R.anim.slide_right_in, R.anim.slide_right_out)
+                                        .replace(R.id.container, f)
                                         .show(f)
                                         .addToBackStack("city")
                                         .commitAllowingStateLoss();
@@ -138,7 +138,7 @@ public class AddrSelectFrag extends BaseFragment<FragAddrSelectBinding> {
                 e.onNext(AddressProvider.getCities(String.valueOf(province.id)));
                 e.onComplete();
             }
-        }).subscribeOn(new IoScheduler())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<City>>() {
                     @Override
@@ -163,8 +163,8 @@ public class AddrSelectFrag extends BaseFragment<FragAddrSelectBinding> {
                                 b.putSerializable(CITY, provinces.get(position));
                                 AddrSelectFrag f = (AddrSelectFrag) Fragment.instantiate(getContext(), AddrSelectFrag.class.getName(), b);
                                 getFragmentManager().beginTransaction()
-                                        .replace(R.id.container, f)
                                         .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_right, R.anim.slide_right_in, R.anim.slide_right_out)
+                                        .replace(R.id.container, f)
                                         .show(f)
                                         .addToBackStack("county")
                                         .commitAllowingStateLoss();
@@ -193,7 +193,7 @@ public class AddrSelectFrag extends BaseFragment<FragAddrSelectBinding> {
                 e.onNext(AddressProvider.getCountry(String.valueOf(city.id)));
                 e.onComplete();
             }
-        }).subscribeOn(new IoScheduler())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<County>>() {
                     @Override
