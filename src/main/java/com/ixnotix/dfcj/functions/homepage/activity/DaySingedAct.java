@@ -34,10 +34,9 @@ public class DaySingedAct extends BaseActivity<ActDaySingedBinding> {
 
     @Override
     protected void initData() {
-        // Signing in is attempted automatically on open. The record request is sent without
-        // waiting for the sign-in response.
+        // Signing in is attempted automatically on open. The record is requested once the
+        // sign-in has answered.
         toSinged();
-        getRecordData();
     }
 
     @Override
@@ -108,8 +107,8 @@ public class DaySingedAct extends BaseActivity<ActDaySingedBinding> {
                 // Only a successful sign-in shows the server message. Failures show nothing.
                 if (requetResult.succ()) {
                     requetResult.showRes();
-                    getRecordData();
                 }
+                getRecordData();
             }
         });
     }
