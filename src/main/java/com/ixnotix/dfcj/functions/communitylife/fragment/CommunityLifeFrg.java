@@ -200,6 +200,8 @@ public class CommunityLifeFrg extends BaseFragment<FrgCommunityLifeBinding> impl
                     EmployerListModel model = result.getFormatedBean(EmployerListModel.class);
                     fillEmployData(model);
                 }
+                // A failed refresh keeps the rows, so the next page starts after them again.
+                firstRow = empList.size();
             }
         });
     }

@@ -74,6 +74,8 @@ public class WinPrizeRecordAct extends BaseActivity<ActWinPrizeRecordBinding> {
                 } else if (result.isNetError() && mList.size() == 0) {
                     showErrorView();
                 }
+                // A failed refresh keeps the rows, so the next page starts after them again.
+                firstRow = mList.size();
             }
         });
     }

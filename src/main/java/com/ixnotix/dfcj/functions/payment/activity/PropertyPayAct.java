@@ -121,17 +121,18 @@ public class PropertyPayAct extends BaseActivity<ActPropertyPayBinding> {
             payway_id = "100";
         }
         GetPayPropertyBillParam param = new GetPayPropertyBillParam(bill_id, payway_id);
+        final String sentPayway = payway_id;
         CommonLoader.get(param, this, new CommonLoader.OnResponseListener() {
             @Override
             public void onResponse(RequetResult result) {
 
                 if (result.noError()) {
-                    // The checkboxes are read again when the response arrives. The payload is
-                    // parsed for whichever method is checked at that moment, not at request time.
-                    if (binding.billZfbCb.isChecked()) {
+                    // The payload is parsed for the method the order was requested with, even if
+                    // the other one was checked while the request was on its way.
+                    if ("100".equals(sentPayway)) {
                         AliPayParam aliParam = result.getFormatedBean(AliPayParam.class);
                         alipay(aliParam);
-                    } else if (binding.billWxCb.isChecked()) {
+                    } else if ("99".equals(sentPayway)) {
 
                         WxPayParam wxParam = result.getFormatedBean(WxPayParam.class);
                         wxpay(wxParam);
