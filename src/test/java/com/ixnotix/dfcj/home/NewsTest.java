@@ -11,13 +11,16 @@ import android.support.v7.widget.RecyclerView;
 
 import com.ixnotix.dfcj.R;
 import com.ixnotix.dfcj.functions.groupdynamic.activity.NewsDetailAct;
+import com.ixnotix.dfcj.functions.groupdynamic.fragment.GroupDynamicFrg;
 import com.ixnotix.dfcj.functions.groupdynamic.fragment.NewsFrg;
 import com.ixnotix.dfcj.functions.homepage.activity.HomeAct;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** News tab: company and community news, paged to their total, and an article whose view count rises. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,17 +50,40 @@ public class NewsTest extends HomeSupport {
         assertEquals(Integer.parseInt(views) + 1, Integer.parseInt(clickdot("3")));
     }
 
+    @Test
+    public void newsTabListsAgainOnARebuiltHomeScreen() {
+        ActivityController<HomeAct> c = Robolectric.buildActivity(HomeAct.class, null).setup();
+        c.get().findViewById(R.id.btnNews).performClick();
+        assertTrue(await(() -> shownRows(c.get()) == 2));
+        c.recreate(); // turned, say: the news tab, opened again, shows its first list
+        c.get().findViewById(R.id.btnNews).performClick();
+        assertTrue(await(() -> shownRows(c.get()) == 2));
+    }
+
     private String clickdot(String id) {
         return where("articles", "article_id", id).get(0).get("clickdot").getAsString();
     }
 
     private static RecyclerView list(HomeAct act, int sort) {
         await(() -> true);
-        for (Fragment f : act.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : newsTab(act).getChildFragmentManager().getFragments()) {
             if (f instanceof NewsFrg && f.getArguments().getInt(NewsFrg.SORT_ID) == sort) {
                 return f.getView().findViewById(R.id.recyclerView);
             }
         }
         throw new AssertionError("no news tab " + sort);
+    }
+
+    /** The news tab the screen holds: the one added last. */
+    private static Fragment newsTab(HomeAct act) {
+        Fragment tab = null;
+        for (Fragment f : act.getSupportFragmentManager().getFragments()) if (f instanceof GroupDynamicFrg) tab = f;
+        return tab;
+    }
+
+    /** Rows of the list the news tab shows, -1 while it shows none. */
+    private static int shownRows(HomeAct act) {
+        RecyclerView rv = newsTab(act).getView().findViewById(R.id.recyclerView);
+        return rv == null ? -1 : rv.getAdapter().getItemCount();
     }
 }

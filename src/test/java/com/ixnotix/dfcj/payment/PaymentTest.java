@@ -26,6 +26,7 @@ import com.ixnotix.dfcj.functions.mine.activity.PayRecordAct;
 import com.ixnotix.dfcj.functions.payment.activity.PaymentDetailAct;
 import com.ixnotix.dfcj.functions.payment.activity.PropertyPayAct;
 import com.ixnotix.dfcj.functions.payment.fragment.PaidBillFrg;
+import com.ixnotix.dfcj.functions.payment.fragment.PaymentFrg;
 import com.ixnotix.dfcj.functions.payment.fragment.UnPaidBillFrg;
 import com.ixnotix.dfcj.http.NetCenter;
 import com.ixnotix.dfcj.wxapi.WXPayEntryActivity;
@@ -123,6 +124,21 @@ public class PaymentTest {
         assertTrue(open(WXPayEntryActivity.class, new Intent()).isFinishing());
     }
 
+    /** Job 36 on a home screen rebuilt (turned, say) on the payment tab: the tab it shows lists the bills again. */
+    @Test
+    public void unpaidBillsListedAgainOnARebuiltHomeScreen() {
+        ActivityController<HomeAct> c = Robolectric.buildActivity(HomeAct.class, new Intent().putExtra("type", "payment")).setup();
+        opened.add(c);
+        RecyclerView before = fragment(c.get(), UnPaidBillFrg.class).getView().findViewById(R.id.recyclerView);
+        assertTrue(TestSupport.await(() -> before.getChildCount() == 2));
+        c.recreate();
+        Fragment tab = null;
+        for (Fragment f : c.get().getSupportFragmentManager().getFragments()) if (f instanceof PaymentFrg) tab = f;
+        View shown = tab.getView();
+        assertTrue(TestSupport.await(() -> shown.findViewById(R.id.recyclerView) != null
+                && ((RecyclerView) shown.findViewById(R.id.recyclerView)).getChildCount() == 2));
+    }
+
     /** Job 38: BillRecordAct's paid tab (error view and retry), then a bill's charge breakdown. */
     @Test
     public void paidBillsAndDetail() {
@@ -170,7 +186,11 @@ public class PaymentTest {
     private static <F extends Fragment> F fragment(FragmentActivity act, Class<F> cls) {
         Fragment[] f = {null};
         assertTrue(TestSupport.await(() -> {
-            for (Fragment x : act.getSupportFragmentManager().getFragments()) if (cls.isInstance(x) && x.getView() != null) f[0] = x;
+            for (Fragment p : act.getSupportFragmentManager().getFragments()) {
+                List<Fragment> all = new ArrayList<>(p.getChildFragmentManager().getFragments());
+                all.add(p);
+                for (Fragment x : all) if (cls.isInstance(x) && x.getView() != null) f[0] = x;
+            }
             return f[0] != null;
         }));
         return cls.cast(f[0]);

@@ -56,7 +56,7 @@ public class GroupDynamicFrg extends BaseFragment<FrgGroupDynamicBinding> {
         mFragments.add(groupNewsFrg);
         mFragments.add(communityNewsFrg);
 
-        mPagerAdapter = new ViewPagerAdapter(getFragmentManager(), mFragments);
+        mPagerAdapter = new ViewPagerAdapter(getChildFragmentManager(), mFragments);
         binding.viewPager.setAdapter(mPagerAdapter);
         binding.slidingTabLayout.setViewPager(binding.viewPager, new String[]{"企业新闻", "社区新闻"});
         //未读系统消息数

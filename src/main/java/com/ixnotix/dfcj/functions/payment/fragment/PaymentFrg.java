@@ -48,7 +48,7 @@ public class PaymentFrg extends BaseFragment<FrgPaymentBinding> {
         // paid list.
         mFragments.add(mUnPaidBillFrg);
         mFragments.add(mPaidBillFrg);
-        mPagerAdapter = new ViewPagerAdapter(getFragmentManager(), mFragments);
+        mPagerAdapter = new ViewPagerAdapter(getChildFragmentManager(), mFragments);
         ((FrgPaymentBinding) binding).viewPagerBill.setAdapter(mPagerAdapter);
         ((FrgPaymentBinding) binding).slidTabLayoutBill.setViewPager(((FrgPaymentBinding) binding).viewPagerBill, new String[]{"未支付账单", "已支付账单"});
 
