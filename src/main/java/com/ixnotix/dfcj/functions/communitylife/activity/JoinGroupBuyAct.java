@@ -164,13 +164,14 @@ public class JoinGroupBuyAct extends BaseActivity<ActJoinGroupBuyBinding> {
         } else {
             JoinGroupBuyParam param = new JoinGroupBuyParam(user_address_id, group_buy_id,
                     goodsNum, String.format("%.2f", totalPrice), payway_id);
+            final String sentPayway = payway_id;
             CommonLoader.get(param, this, new CommonLoader.OnResponseListener() {
                 @Override
                 public void onResponse(RequetResult result) {
                     if (result.succ()) {
-                        if (binding.zfbCb.isChecked()) {
+                        if ("100".equals(sentPayway)) {
                             alipay(result.getFormatedBean(AliPayParam.class));
-                        } else if (binding.wxCb.isChecked()) {
+                        } else if ("99".equals(sentPayway)) {
                             wxpay(result.getFormatedBean(WxPayParam.class));
                         }
                     } else {
