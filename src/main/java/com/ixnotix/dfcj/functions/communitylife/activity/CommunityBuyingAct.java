@@ -87,6 +87,8 @@ public class CommunityBuyingAct extends BaseActivity<ActCommunityBuyingBinding> 
                             showErrorView();
                     }
                 }
+                // A failed refresh keeps the rows, so the next page starts after them again.
+                firstRow = goodsList.size();
             }
         });
     }

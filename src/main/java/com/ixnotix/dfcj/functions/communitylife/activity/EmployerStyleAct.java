@@ -118,6 +118,8 @@ public class EmployerStyleAct extends BaseActivity<ActEmployerStyleBinding> impl
                             showErrorView();
                     }
                 }
+                // A failed refresh keeps the rows, so the next page starts after them again.
+                firstRow = employerList.size();
             }
         });
     }

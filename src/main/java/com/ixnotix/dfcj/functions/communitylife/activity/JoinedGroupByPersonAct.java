@@ -86,6 +86,8 @@ public class JoinedGroupByPersonAct extends BaseActivity<ActJoinedGroupbuyPerson
                 } else if (result.isNetError() && mList.size() == 0) {
                     showErrorView();
                 }
+                // A failed refresh keeps the rows, so the next page starts after them again.
+                firstRow = mList.size();
             }
         });
     }

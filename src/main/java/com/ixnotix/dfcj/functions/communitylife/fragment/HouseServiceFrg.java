@@ -255,6 +255,8 @@ public class HouseServiceFrg extends LazyFragment<FrgHouseServiceBinding> implem
                     } else if (result.isNetError() && mList.size() == 0) {
                         showErrorView();
                     }
+                    // A failed refresh keeps the rows, so the next page starts after them again.
+                    firstRow = mList.size();
                 }
             });
         }

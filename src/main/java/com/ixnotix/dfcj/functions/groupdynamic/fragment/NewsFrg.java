@@ -85,6 +85,8 @@ public class NewsFrg extends LazyFragment<FrgNewsBinding> implements BaseHolder.
                         showErrorView();
                     }
                 }
+                // A failed refresh keeps the rows, so the next page starts after them again.
+                firstRow = mNewsList.size();
             }
         });
     }

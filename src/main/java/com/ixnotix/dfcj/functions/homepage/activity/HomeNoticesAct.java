@@ -75,6 +75,8 @@ public class HomeNoticesAct extends BaseActivity<ActHomeNoticesBinding> implemen
         } else if (mList.size() == 0) {
           showEmptyView();
         }
+        // A failed refresh keeps the rows, so the next page starts after them again.
+        firstRow = mList.size();
       }
     });
   }

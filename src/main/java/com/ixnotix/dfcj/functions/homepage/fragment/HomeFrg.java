@@ -266,6 +266,8 @@ public class HomeFrg extends BaseFragment<FrgHomeBinding> implements OnBannerLis
                     RecomNewsModel recomNewsModel = result.getFormatedBean(RecomNewsModel.class);
                     fillNewsData(recomNewsModel);
                 }
+                // A failed refresh keeps the rows, so the next page starts after them again.
+                firstRow = mNewsList.size();
             }
         });
     }

@@ -104,6 +104,8 @@ public class HouseWorkServiceFrg extends LazyFragment<FrgHouseworkServiceBinding
                 } else if (result.isNetError() && mList.size() == 0) {
                     showErrorView();
                 }
+                // A failed refresh keeps the rows, so the next page starts after them again.
+                firstRow = mList.size();
             }
         });
     }

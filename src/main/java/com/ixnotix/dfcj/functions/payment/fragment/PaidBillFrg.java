@@ -94,6 +94,8 @@ public class PaidBillFrg extends LazyFragment<FrgUnpaidBillBinding> implements B
                 } else if (billList.size() == 0) {
                     showEmptyView();
                 }
+                // A failed refresh keeps the rows, so the next page starts after them again.
+                firstRow = billList.size();
             }
         });
     }

@@ -103,6 +103,8 @@ public class UnPaidBillFrg extends LazyFragment<FrgUnpaidBillBinding> implements
                 } else if (billList.size() == 0) { // 暂无账单
                     showEmptyView();
                 }
+                // A failed refresh keeps the rows, so the next page starts after them again.
+                firstRow = billList.size();
             }
         });
     }
