@@ -111,23 +111,29 @@ public final class ApiServer {
             text = Api.obj("code", 500, "error_msg", "服务器错误: " + e).toString();
         }
         if (out == null) out = text.getBytes(StandardCharsets.UTF_8);
-        x.getResponseHeaders().add("Set-Cookie", "PHPSESSID=" + sid + "; path=/");
+        // As PHP does: the cookie is set only when the session is new, not when the client presented its id.
+        if (!sid.equals(presented(x.getRequestHeaders().get("Cookie")))) x.getResponseHeaders().add("Set-Cookie", "PHPSESSID=" + sid + "; path=/");
         x.getResponseHeaders().add("Content-Type", type);
         x.sendResponseHeaders(status, out.length);
         x.getResponseBody().write(out);
         x.close();
     }
 
-    /** The session the client presents (cookie PHPSESSION, else PHPSESSID); a new id when none or "null". */
+    /** The session the client presents (cookie PHPSESSID); a new id when none or "null". */
     private static String session(List<String> cookies) {
+        String sid = presented(cookies);
+        return sid == null ? UUID.randomUUID().toString().replace("-", "") : sid;
+    }
+
+    /** The well-formed PHPSESSID cookie of the request, or null. */
+    private static String presented(List<String> cookies) {
         Map<String, String> c = new HashMap<>();
         if (cookies != null) for (String h : cookies) for (String kv : h.split(";")) {
             int i = kv.indexOf('=');
             if (i > 0) c.putIfAbsent(kv.substring(0, i).trim(), kv.substring(i + 1).trim());
         }
-        String sid = c.getOrDefault("PHPSESSION", c.get("PHPSESSID"));
-        return sid == null || sid.isEmpty() || sid.equals("null") || !sid.matches("[\\w-]+")
-                ? UUID.randomUUID().toString().replace("-", "") : sid;
+        String sid = c.get("PHPSESSID");
+        return sid == null || sid.isEmpty() || sid.equals("null") || !sid.matches("[\\w-]+") ? null : sid;
     }
 
     private static Map<String, String> form(String s) {

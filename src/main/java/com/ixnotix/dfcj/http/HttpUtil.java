@@ -13,7 +13,7 @@ public class HttpUtil {
 
         PostFormBuilder builder = OkHttpUtils.post()
                 .url(NetCenter.API_URL)
-                .addHeader("Cookie", "PHPSESSION=" + NetCenter.PHPSESSIONID)
+                .addHeader("Cookie", "PHPSESSID=" + NetCenter.PHPSESSIONID)
                 .params(baseParam.getMap());
         return builder;
     }
@@ -25,7 +25,7 @@ public class HttpUtil {
 
         PostFormBuilder builder = OkHttpUtils.post()
                 .url(NetCenter.API_URL)
-                .addHeader("Cookie", "PHPSESSION=" + NetCenter.PHPSESSIONID);
+                .addHeader("Cookie", "PHPSESSID=" + NetCenter.PHPSESSIONID);
         return builder;
     }
 }

@@ -32,7 +32,8 @@ public abstract class IxnotixCallBack<T> extends Callback<JSONObject> {
         String body = response.body().string();
         ZeusLog.i(body);
 
-        // Every response overwrites the stored session id, even one whose body is not valid JSON.
+        // Every response with a Set-Cookie overwrites the stored session id, even one whose body is
+        // not valid JSON; one without keeps it.
         NetCenter.PHPSESSIONID = getPHPSessionID(response);
 
         JSONObject result = new JSONObject(body);
@@ -46,7 +47,7 @@ public abstract class IxnotixCallBack<T> extends Callback<JSONObject> {
 
     /**
      * Only code 0 reaches success, which gets "data" as a string; a missing code or data ends in
-     * the catch, and no callback is called.
+     * the catch, which hands the exception to error.
      */
     @Override
     public void onResponse(JSONObject response, int id) {
@@ -60,6 +61,7 @@ public abstract class IxnotixCallBack<T> extends Callback<JSONObject> {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            error(e);
         }
     }
 
@@ -94,6 +96,9 @@ public abstract class IxnotixCallBack<T> extends Callback<JSONObject> {
 
         } else if (m2.find()) {
             cookieFromResponse = m2.group();
+        } else {
+            // No Set-Cookie: the server kept the session it was sent, so the stored id stays.
+            return NetCenter.PHPSESSIONID;
         }
         PHPSESSID = cookieFromResponse.substring(11, cookieFromResponse.length() - 1);
         Log.e("TAG", "PHPSessionId updated");

@@ -15,7 +15,7 @@ public class NetCenter {
     /** Multipart image upload, parts named "upfile". */
     public static String UPLOAD_IMG = BASE_URL + "upload";
 
-    /** Session id of the last answer, sent back as cookie PHPSESSION. */
+    /** Session id of the last answer, sent back as cookie PHPSESSID. */
     public static String PHPSESSIONID = "";
 
     /** " PHPSESSID=<id>", as cut from the last answer's Set-Cookie; handed to the WebView. */

@@ -81,7 +81,7 @@ public class CommonLoader {
                         RequetResult requetResult = new RequetResult();
                         try {
                             // Both keys are required. If either is missing, or response is null,
-                            // the exception is printed and the listener is not called.
+                            // the exception is printed and handed to error, which gives 1047.
                             int code = response.getInt("code");
                             String msg = response.getString("error_msg");
                             requetResult.setCode(code);
@@ -89,7 +89,11 @@ public class CommonLoader {
                             onResponseListener.onResponse(requetResult);
                         } catch (Exception e) {
                             e.printStackTrace();
-
+                            // A missing key leaves errorMsg unset; an exception from the listener
+                            // itself, after both were read, is not reported a second time.
+                            if (requetResult.getErrorMsg() == null) {
+                                error(e);
+                            }
                         }
 
                     }

@@ -46,7 +46,10 @@ public class CommonLoaderTest {
             forms.add(URLDecoder.decode(in.hasNext() ? in.next() : "", "UTF-8"));
             cookies.add(ex.getRequestHeaders().getFirst("Cookie"));
             byte[] body = answer.getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().add("Set-Cookie", "PHPSESSID=sess42; path=/");
+            // As PHP does: the cookie only starts a session; one the client sends back is kept without it.
+            if (!"PHPSESSID=sess42".equals(cookies.get(cookies.size() - 1))) {
+                ex.getResponseHeaders().add("Set-Cookie", "PHPSESSID=sess42; path=/");
+            }
             ex.sendResponseHeaders(200, body.length);
             try (OutputStream out = ex.getResponseBody()) {
                 out.write(body);
@@ -110,10 +113,21 @@ public class CommonLoaderTest {
     public void sessionIdOfAnAnswerIsSentBackOnTheNextRequest() throws Exception {
         answer = "{\"code\":0,\"data\":\"ok\"}";
         get(new CheckPhoneParam("13800000000"));
+        // The server knows the session now and answers without a Set-Cookie: the body is still read.
+        assertEquals("ok", get(new CheckPhoneParam("13800000000")).getData());
         get(new CheckPhoneParam("13800000000"));
 
-        assertEquals("PHPSESSION=", cookies.get(0));
-        assertEquals("PHPSESSION=sess42", cookies.get(1));
+        assertEquals("PHPSESSID=", cookies.get(0));
+        assertEquals("PHPSESSID=sess42", cookies.get(1));
+        assertEquals("PHPSESSID=sess42", cookies.get(2));
         assertEquals("sess42", NetCenter.PHPSESSIONID);
+    }
+
+    @Test
+    public void replyLackingAFieldReachesListenerAsAFailure() throws Exception {
+        answer = "{\"code\":0}";
+        assertEquals(RequetResult.NET_ERROR, get(new CheckPhoneParam("13800000000")).getCode());
+        answer = "{\"code\":-1,\"msg\":\"该手机号已注册\"}";
+        assertEquals(RequetResult.NET_ERROR, get(new CheckPhoneParam("13800000000")).getCode());
     }
 }
