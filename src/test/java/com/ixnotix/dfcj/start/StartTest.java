@@ -25,6 +25,7 @@ import com.ixnotix.dfcj.http.NetCenter;
 import com.ixnotix.dfcj.ui.activity.SplashAct;
 import com.ixnotix.dfcj.utils.EncryptUtils;
 import com.ixnotix.dfcj.utils.SPUtils;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -102,6 +105,28 @@ public class StartTest {
             for (int tab : tabs) {
                 assertEquals(tab == tabs[i], ((CheckBox) home.findViewById(tab)).isChecked());
             }
+        }
+    }
+
+    @Test
+    public void splashGoesHomeWhenTheAnswerHoldsNoConfig() throws Exception {
+        HttpServer empty = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        empty.createContext("/", ex -> {
+            byte[] body = "{\"code\":0,\"data\":null}".getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        empty.start();
+        String api = NetCenter.API_URL;
+        try {
+            NetCenter.API_URL = "http://127.0.0.1:" + empty.getAddress().getPort() + "/api";
+            SplashAct splash = start(SplashAct.class, null);
+            assertTrue(await(() -> shadowOf(splash).peekNextStartedActivity() != null));
+            assertEquals(HomeAct.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            NetCenter.API_URL = api;
+            empty.stop(0);
         }
     }
 

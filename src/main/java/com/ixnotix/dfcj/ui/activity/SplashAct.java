@@ -93,6 +93,8 @@ public class SplashAct extends BaseActivity<ActSplashBinding> {
             }else {
                 toHome();
             }
+        } else {
+            toHome();
         }
     }
 
