@@ -116,15 +116,17 @@ public class LocationUtil {
                     }
                 }
             }
-        }).timeout(10 * 1000, TimeUnit.MILLISECONDS)
+        }).timeout(10 * 1000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .onExceptionResumeNext(new Observable<Location>() {//超时返回失败
-                    // Any Exception upstream, including the TimeoutException after 10 s, lands
-                    // here and reports onLocateFailed; this replacement emits no further items.
+                    // Any Exception upstream, including the TimeoutException after 10 s (timed on
+                    // the main thread), lands here and reports onLocateFailed; this replacement
+                    // emits no further items and completes, so the listener is removed.
                     @Override
                     protected void subscribeActual(Observer<? super Location> observer) {
                         if (onLocationGet != null) {
                             onLocationGet.onLocateFailed();
                         }
+                        observer.onComplete();
                     }
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -185,12 +187,12 @@ public class LocationUtil {
                         public void onResponse(String s, int id) {
                             if (s != null) {
                                 ZeusLog.a(s);
-                                BDMapResModel resModel = new Gson().fromJson(s, BDMapResModel.class);
-                                // Status is matched ignoring case; a null anywhere along
-                                // result.addressComponent.city throws and is reported as a failure
-                                // by the catch.
-                                if ("OK".equalsIgnoreCase(resModel.getStatus())) {
-                                    try {
+                                try {
+                                    BDMapResModel resModel = new Gson().fromJson(s, BDMapResModel.class);
+                                    // Status is matched ignoring case; a body that is not JSON or
+                                    // empty, or a null anywhere along result.addressComponent.city,
+                                    // throws and is reported as a failure by the catch.
+                                    if ("OK".equalsIgnoreCase(resModel.getStatus())) {
                                         String city = resModel.getResult().getAddressComponent().getCity();
                                         if (onLocationGet != null) {
                                             // The city is delivered before the full model, and
@@ -198,12 +200,12 @@ public class LocationUtil {
                                             onLocationGet.onLocationGet(city);
                                             onLocationGet.onMapResModelGet(resModel);
                                         }
-                                    } catch (Exception e) {
-                                        e.printStackTrace();
+                                    } else {
                                         if (onLocationGet != null)
                                             onLocationGet.onLocateFailed();
                                     }
-                                } else {
+                                } catch (Exception e) {
+                                    e.printStackTrace();
                                     if (onLocationGet != null)
                                         onLocationGet.onLocateFailed();
                                 }

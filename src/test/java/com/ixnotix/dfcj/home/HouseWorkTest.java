@@ -11,19 +11,32 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ixnotix.dfcj.R;
+import com.ixnotix.dfcj.api.model.BDMapResModel;
 import com.ixnotix.dfcj.functions.homepage.activity.HouseWorkServiceAct;
 import com.ixnotix.dfcj.functions.homepage.activity.WorkerDetailAct;
+import com.ixnotix.dfcj.http.NetCenter;
+import com.ixnotix.dfcj.utils.LocationUtil;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** Housekeepers by category, nearest first, and calling one. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,5 +74,56 @@ public class HouseWorkTest extends HomeSupport {
         Intent call = shadowOf(worker).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13700000002", call.getDataString());
+    }
+
+    @Test
+    public void failedLocationIsReportedOnTheMainThreadAndItsListenerRemoved() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        List<Thread> failed = new ArrayList<>();
+        LocationUtil.OnLocationGet report = new LocationUtil.OnLocationGet() {
+            @Override
+            public void onLocationGet(String city) {
+            }
+
+            @Override
+            public void onMapResModelGet(BDMapResModel model) {
+            }
+
+            @Override
+            public void onLocateFailed() {
+                failed.add(Thread.currentThread());
+            }
+        };
+        // No fix within ten seconds.
+        LocationUtil.getInstance(app).getLocation(report);
+        shadowOf(Looper.getMainLooper()).idleFor(11, TimeUnit.SECONDS);
+        assertEquals(Collections.singletonList(Looper.getMainLooper().getThread()), failed);
+        assertTrue(shadowOf(manager).getLocationUpdateListeners().isEmpty());
+
+        // A fix, and the geocoder answers with an error page.
+        HttpServer geocoder = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        geocoder.createContext("/", ex -> {
+            byte[] body = "<html><body>502 Bad Gateway</body></html>".getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        geocoder.start();
+        String base = NetCenter.BASE_URL;
+        try {
+            NetCenter.BASE_URL = "http://127.0.0.1:" + geocoder.getAddress().getPort() + "/";
+            Location here = new Location(LocationManager.GPS_PROVIDER);
+            here.setLatitude(31.2499);
+            here.setLongitude(121.4999);
+            here.setTime(System.currentTimeMillis());
+            shadowOf(manager).simulateLocation(here);
+            LocationUtil.getInstance(app).getLocation(report);
+            assertTrue(await(() -> failed.size() == 2));
+        } finally {
+            NetCenter.BASE_URL = base;
+            geocoder.stop(0);
+        }
     }
 }
