@@ -64,6 +64,8 @@ public class  DialogHelper {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 alertDialog.setOnCancelListener(null);
+                // This listener replaces the one that disposed the old dialog's timer.
+                destory();
                 showThisDialog(layoutid, root, time);
             }
         });
@@ -109,7 +111,8 @@ public class  DialogHelper {
     }
 
     /**
-     * Any pending timer is disposed first, so only the delay from the latest call applies.
+     * Any pending timer is disposed first, so only the delay from the latest call applies; a time
+     * of 0 or less dismisses at once and leaves no timer.
      */
     public void cancelDialog(long time) {
         if (subscribe != null && !subscribe.isDisposed()) {
@@ -119,6 +122,7 @@ public class  DialogHelper {
             if (alertDialog != null && alertDialog.isShowing()) {
                 alertDialog.dismiss();
             }
+            return;
         }
         // delay runs on RxJava's computation scheduler, so dismissal is moved back to the main
         // thread.
