@@ -131,9 +131,11 @@ public class DownloadManager {
                 while ((length = in.read(buff)) > 0) {
                     totallength = totallength + length;
                     // This is the whole-number percentage of bytes received. For example, 512000
-                    // of 1024000 bytes gives "50".
-                    percentText = new DecimalFormat("0").format((double) totallength * 100 / (double) fileOfLength);
-                    publishProgress(percentText);
+                    // of 1024000 bytes gives "50". With no length sent (-1) there is none to give.
+                    if (fileOfLength > 0) {
+                        percentText = new DecimalFormat("0").format((double) totallength * 100 / (double) fileOfLength);
+                        publishProgress(percentText);
+                    }
                     out.write(buff, 0, length);
                 }
                 in.close();
@@ -247,7 +249,7 @@ public class DownloadManager {
      */
     private void release() {
         mContext = null;
-        if (progressDialog.isShowing()) {
+        if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
         progressDialog = null;
