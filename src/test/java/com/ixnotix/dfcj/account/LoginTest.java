@@ -60,6 +60,12 @@ public class LoginTest {
     }
 
     @Test
+    public void logInWithoutRememberingKeepsNoPassword() {
+        Accounts.login("13800000000", "123456");
+        assertEquals("", SPUtils.getInstance().getString("pwd"));
+    }
+
+    @Test
     public void shortMalformedOrWrongCredentialsAreRefused() {
         LoginAct act = open(LoginAct.class);
         type(act, R.id.edt_phone, "1380000000");

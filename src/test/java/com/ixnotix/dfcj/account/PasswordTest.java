@@ -84,7 +84,8 @@ public class PasswordTest {
 
         newPassword(next(check, SetNewPasswordAct.class), "new456");
         toast("密码修改成功");
-        assertEquals("new456", SPUtils.getInstance().getString("pwd"));
+        // not remembered: the new password is not kept
+        assertEquals("", SPUtils.getInstance().getString("pwd"));
         assertEquals(EncryptUtils.stringToMD5("new456"), server.user(phone).get("password").getAsString());
     }
 

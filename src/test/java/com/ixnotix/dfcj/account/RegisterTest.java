@@ -89,6 +89,7 @@ public class RegisterTest {
         assertEquals("2", user.get("sex").getAsString());
         assertTrue(server.uploads().containsKey(user.get("headimgurl").getAsString()));
         assertEquals(user.get("user_id").getAsString(), server.sessionUser(SPUtils.getInstance().getString("phpsessionID")));
+        assertEquals("", SPUtils.getInstance().getString("pwd"));
     }
 
     @Test
@@ -118,6 +119,9 @@ public class RegisterTest {
         Intent withPhone = new Intent().putExtra("PHONE", "13788080002").putExtra("pwd", "abc123");
         RegistPasswordAct pw = open(RegistPasswordAct.class, withPhone);
         type(pw, R.id.edtPassword, "abc12");
+        assertFalse(pw.findViewById(R.id.btn_regist_finish).isEnabled());
+        type(pw, R.id.edtPassword, "abc123");
+        type(pw, R.id.edtPassword, "");
         assertFalse(pw.findViewById(R.id.btn_regist_finish).isEnabled());
         PersonMsgAct msg = open(PersonMsgAct.class, withPhone);
         type(msg, R.id.edt_user_name, "小新");

@@ -118,11 +118,14 @@ public class LoginAct extends BaseActivity<ActLoginBinding> implements View.OnCl
 		App.isLogin = true;
 		SPUtils.getInstance().clear();
 		SPUtils.getInstance().put("account", phone);
-		SPUtils.getInstance().put("pwd", password);
+		// Only the digest the server checks is kept for changing the password; the password itself
+		// only when the user asks to have it remembered.
+		SPUtils.getInstance().put("pwd_md5", EncryptUtils.stringToMD5(password));
 		SPUtils.getInstance().put("phpsessionID", NetCenter.PHPSESSIONID);
 		Log.e("session", "loginSucc");
 		//是否保存密码
 		if (binding.cbRememberPwd.isChecked()) {
+			SPUtils.getInstance().put("pwd", password);
 			SPUtils.getInstance().put("is_remember_pw", true);
 		} else {
 			SPUtils.getInstance().put("is_remember_pw", false);
@@ -163,8 +166,10 @@ public class LoginAct extends BaseActivity<ActLoginBinding> implements View.OnCl
 				}
 			} else {
 				if (isPhone) {
+					phone = "";
 					gone(binding.clearPhoneImg);
 				} else {
+					password = "";
 					gone(binding.clearPassImg);
 				}
 			}

@@ -45,9 +45,9 @@ public class RegistPasswordAct extends BaseActivity<ActCreatPwBinding> {
 
             @Override
             public void afterTextChanged(Editable s) {
+                password = s.toString().trim();
                 if (!s.toString().isEmpty()) {
                     visible(binding.btnClear);
-                    password = s.toString().trim();
                 } else {
                     gone(binding.btnClear);
                 }

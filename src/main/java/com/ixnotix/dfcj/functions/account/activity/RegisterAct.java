@@ -155,12 +155,13 @@ public class RegisterAct extends BaseActivity<ActRegistBinding> {
                     bundle.putString("VERIFY_CODE", verifyCode);
                     bundle.putString("USER_ROLE", App.user_type);
                     RegistPasswordAct.start(RegisterAct.this, bundle);
+                    //停止计时器; the next countdown starts again from 60 s
+                    stopTask();
+                    exitTimerStatus();
+                    second = 60;
                 }
             }
         });
-        //停止计时器
-        stopTask();
-        exitTimerStatus();
     }
 
     private void getVerifyCode() {

@@ -236,7 +236,8 @@ public class PersonMsgAct extends BaseActivity<ActPersonMsgBinding> {
 
     private void uploadHeadImage(File file) {
         String url = NetCenter.UPLOAD_IMG;
-        PostFormBuilder formBuild = OkHttpUtils.post().url(url);
+        // Tagged with this screen, so onDestroy can cancel an upload still on its way.
+        PostFormBuilder formBuild = OkHttpUtils.post().url(url).tag(this);
         formBuild.addFile("upfile", file.getName(), file);
         uploadReq = formBuild.build();
         uploadReq.execute(new StringCallback() {
@@ -256,6 +257,8 @@ public class PersonMsgAct extends BaseActivity<ActPersonMsgBinding> {
                     }
 
                     MToast.shortToast("图片上传成功");
+                } else {
+                    MToast.shortToast(jsonObject.getString("error_msg"));
                 }
             }
         });
@@ -321,7 +324,11 @@ public class PersonMsgAct extends BaseActivity<ActPersonMsgBinding> {
     private void loginSucc(){
         App.isLogin = true;
         SPUtils.getInstance().put("account", phone);
-        SPUtils.getInstance().put("pwd", password);
+        // As LoginAct keeps it: the digest, and the password only while the user has it remembered.
+        SPUtils.getInstance().put("pwd_md5", EncryptUtils.stringToMD5(password));
+        if (SPUtils.getInstance().getBoolean("is_remember_pw", false)) {
+            SPUtils.getInstance().put("pwd", password);
+        }
         SPUtils.getInstance().put("phpsessionID", NetCenter.PHPSESSIONID);
         Intent intent = new Intent(PersonMsgAct.this, HomeAct.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -340,6 +347,12 @@ public class PersonMsgAct extends BaseActivity<ActPersonMsgBinding> {
         houseAddress = binding.edtAddress.getText().toString().trim();
         userBirth = binding.btnChooseBirth.getText().toString().trim();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        OkHttpUtils.getInstance().cancelTag(this);
     }
 
 }

@@ -50,7 +50,8 @@ public class SetNewPasswordAct extends BaseActivity<ActSetNewPasswordBinding> {
     @Override
     protected void initData() {
         if (App.isLogin) {
-            oldPw = SPUtils.getInstance().getString("pwd");
+            // The digest LoginAct keeps; the password itself is kept only when remembered.
+            oldPw = SPUtils.getInstance().getString("pwd_md5");
         }
     }
 
@@ -91,13 +92,16 @@ public class SetNewPasswordAct extends BaseActivity<ActSetNewPasswordBinding> {
     }
 
     private void modifyPw() {
-        ResetPasswordParam param = new ResetPasswordParam(EncryptUtils.stringToMD5(oldPw), EncryptUtils.stringToMD5(newPw1));
+        ResetPasswordParam param = new ResetPasswordParam(oldPw, EncryptUtils.stringToMD5(newPw1));
         CommonLoader.get(param, this, new CommonLoader.OnResponseListener() {
             @Override
             public void onResponse(RequetResult result) {
                 if (result.noError()) {
                     result.showRes();
-                    SPUtils.getInstance().put("pwd", newPw1);
+                    SPUtils.getInstance().put("pwd_md5", EncryptUtils.stringToMD5(newPw1));
+                    if (SPUtils.getInstance().getBoolean("is_remember_pw", false)) {
+                        SPUtils.getInstance().put("pwd", newPw1);
+                    }
                     finish();
                 }
             }
