@@ -16,13 +16,26 @@ import com.ixnotix.dfcj.TestSupport;
 import com.ixnotix.dfcj.functions.homepage.activity.HomeAct;
 import com.ixnotix.dfcj.functions.mine.activity.*;
 import com.ixnotix.dfcj.functions.mine.fragment.OrderFrg;
+import com.ixnotix.dfcj.http.NetCenter;
+import com.ixnotix.dfcj.utils.LoadingUtil;
+import com.sun.net.httpserver.HttpServer;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /** Jobs 43-50: houses and members (list, view, delete, add), group-buy orders and refunds, repairs. */
 @RunWith(RobolectricTestRunner.class)
@@ -175,6 +188,67 @@ public class MineRecordsTest {
         JsonArray imgs = where("repairs", "comment", "楼道灯坏了").get(0).getAsJsonArray("imgs");
         assertEquals(2, imgs.size());
         assertNotEquals(imgs.get(0), imgs.get(1));
+    }
+
+    /**
+     * Stands in for the upload path: answers the first request since files was last emptied with code 1 and the
+     * server's message, the others with a path; files gets how many files each request carried.
+     */
+    private static HttpServer uploadFailingFirst(List<Integer> files) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", x -> {
+            String body = new String(x.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
+            files.add(body.split("name=\"upfile\"").length - 1);
+            byte[] out = (files.size() == 1 ? "{\"code\":1,\"error_msg\":\"图片格式不支持\"}"
+                    : "{\"code\":0,\"file_path\":\"upload/p" + files.size() + ".png\"}").getBytes(StandardCharsets.UTF_8);
+            x.sendResponseHeaders(200, out.length);
+            x.getResponseBody().write(out);
+            x.close();
+        });
+        http.start();
+        NetCenter.UPLOAD_IMG = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + http.getAddress().getPort() + "/upload";
+        return http;
+    }
+
+    /** Picks two photos in the screen's list, submits, sees the refused one told, submits again. */
+    private static void submitTwoPhotosTwice(android.app.Activity act, int photos, List<Integer> files) throws IOException {
+        for (int i = 0; i < 2; i++) {
+            row(act.findViewById(photos), i).findViewById(R.id.select_img).performClick();
+            pick(act);
+        }
+        files.clear();
+        ShadowToast.reset();
+        act.findViewById(R.id.title_right_tv).performClick();
+        assertTrue(TestSupport.await(() -> ShadowToast.showedToast("图片格式不支持") && files.size() == 2
+                && OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0));
+        ShadowLooper.idleMainLooper();
+        assertFalse(LoadingUtil.dialog != null && LoadingUtil.dialog.isShowing());
+        act.findViewById(R.id.title_right_tv).performClick();
+        assertTrue(TestSupport.await(act::isFinishing));
+        assertEquals("[1, 1, 1, 1]", files.toString());
+    }
+
+    @Test
+    public void aRefusedPhotoIsToldAndTheRetrySendsEachPhotoOnce() throws Exception {
+        login();
+        List<Integer> files = Collections.synchronizedList(new ArrayList<>());
+        HttpServer http = uploadFailingFirst(files);
+        try {
+            ReqRepairAct act = open(ReqRepairAct.class, new Intent());
+            type(act, R.id.edt_own_name, "周测");
+            type(act, R.id.edt_house_addr, "9栋101");
+            type(act, R.id.edt_phone, PHONE);
+            type(act, R.id.edt_ps, "水管漏水");
+            submitTwoPhotosTwice(act, R.id.repair_img_recycle_view, files);
+            assertEquals(2, where("repairs", "comment", "水管漏水").get(0).getAsJsonArray("imgs").size());
+
+            UploadStyleAct style = open(UploadStyleAct.class, new Intent());
+            type(style, R.id.edt_style_content, "阳台上的花开了");
+            submitTwoPhotosTwice(style, R.id.style_img_recyclview, files);
+            assertEquals(2, where("miens", "user_id", "1201").get(0).getAsJsonArray("imgs").size());
+        } finally {
+            http.stop(0);
+        }
     }
 
     @Test

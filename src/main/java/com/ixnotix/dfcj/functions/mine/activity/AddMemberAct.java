@@ -198,7 +198,8 @@ public class AddMemberAct extends BaseActivity<ActAddMemberBinding> {
         // still submitted.
         MToast.shortToast("图片上传中,请稍候...");
         String url = NetCenter.UPLOAD_IMG;
-        PostFormBuilder formBuild = OkHttpUtils.post().url(url);
+        // Tagged with this screen, so onDestroy can cancel an upload still on its way.
+        PostFormBuilder formBuild = OkHttpUtils.post().url(url).tag(this);
         formBuild.addFile("upfile", file.getName(), file);
         uploadCall = formBuild.build();
         uploadCall.execute(new StringCallback() {
@@ -212,13 +213,21 @@ public class AddMemberAct extends BaseActivity<ActAddMemberBinding> {
 
                 JSONObject jsonObject = JSONObject.parseObject(response);
                 // Only code 0 stores the returned path and shows the image; any other code changes
-                // nothing and shows no message.
+                // nothing and shows the server's message.
                 if (jsonObject.getIntValue("code") == 0) {
                     urlPath = jsonObject.getString("file_path");
                     DisplayImgUtil.showImg(AddMemberAct.this, urlPath, GlideOpt.getCameraImgOpt(), binding.uploadHeadIv);
+                } else {
+                    MToast.shortToast(jsonObject.getString("error_msg"));
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        OkHttpUtils.getInstance().cancelTag(this);
     }
 
 }

@@ -86,7 +86,8 @@ public class BindNewMobileAct extends BaseActivity<ActBindNewMobileBinding> {
     }
 
     private void checkMobile() {
-        newPhone = binding.edtNewPhone.getText().toString().trim();
+        // Checked locally; newPhone changes only in getVerifyCode, once the check has passed.
+        String newPhone = binding.edtNewPhone.getText().toString().trim();
         if (TextUtils.isEmpty(newPhone)) {
             MToast.shortToast("请输入手机号");
             return;

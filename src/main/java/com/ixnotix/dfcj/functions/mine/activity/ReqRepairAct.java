@@ -182,6 +182,11 @@ public class ReqRepairAct extends BaseActivity<ActRequestRepairBinding> {
         } else if (selectList.size() == 0) {
             MToast.shortToast("请添加相关照片");
         } else {
+            // A new submit starts over, so a retry after a failed upload is sent again.
+            imgFiles.clear();
+            pathBuffer.setLength(0);
+            count = 0;
+            uploadFlag = true;
             toFile(selectList);
             LoadingUtil.showLoadingDialog(this);
             upload(imgFiles);
@@ -246,9 +251,9 @@ public class ReqRepairAct extends BaseActivity<ActRequestRepairBinding> {
     private void upload(final List<File> files) {
         String url = NetCenter.UPLOAD_IMG;
 
-        PostFormBuilder formBuild = OkHttpUtils.post().url(url);
-
         for (int i = 0; i < files.size(); i++) {
+            // One request per file, each carrying only its own file.
+            PostFormBuilder formBuild = OkHttpUtils.post().url(url);
             formBuild.addFile("upfile", files.get(i).getName(), files.get(i));
             uploadCall = formBuild.build();
 
@@ -278,6 +283,10 @@ public class ReqRepairAct extends BaseActivity<ActRequestRepairBinding> {
                             }
                             post(new SubmitRepairDataEvent());
                         }
+                    } else {
+                        LoadingUtil.dissLoadingDialog();
+                        MToast.shortToast(jsonObject.getString("error_msg"));
+                        uploadFlag = false;
                     }
                 }
             });

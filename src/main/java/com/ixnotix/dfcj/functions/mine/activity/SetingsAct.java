@@ -162,9 +162,11 @@ public class SetingsAct extends BaseActivity<ActSetingsBinding> {
      * 清除缓存
      */
     private void clearMineCache() {
-        // Only the Glide disk cache is cleared here; the label is reset to 0.0M without measuring
-        // again.
+        // The Glide disk cache and the internal and external cache folders counted in the total are
+        // cleared; the label is reset to 0.0M without measuring again.
         GlideCacheUtil.getInstance().clearImageDiskCache(this);
+        delInternalImageCache();
+        delSDCardImageCache();
         binding.cacheSizeTv.setText("0.0M");
     }
 
@@ -179,7 +181,10 @@ public class SetingsAct extends BaseActivity<ActSetingsBinding> {
         Intent it = new Intent(Intent.ACTION_VIEW, uri);
         // Opens the store page in its own task rather than on top of this settings screen.
         it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(it);
+        // Without an app store to open the link there is nothing to start.
+        if (it.resolveActivity(getPackageManager()) != null) {
+            startActivity(it);
+        }
     }
 
 
@@ -262,7 +267,8 @@ public class SetingsAct extends BaseActivity<ActSetingsBinding> {
         internalCacheFile = new File(internalCachePath);
         ZeusLog.a(internalCacheFile);
 
-        sdcardCachePath = this.getExternalCacheDir().getAbsolutePath();
+        // No external cache folder while shared storage is unavailable; the path then stays empty.
+        sdcardCachePath = this.getExternalCacheDir() == null ? "" : this.getExternalCacheDir().getAbsolutePath();
         ZeusLog.a(sdcardCacheFile);
         sdcardCacheFile = new File(sdcardCachePath);
 

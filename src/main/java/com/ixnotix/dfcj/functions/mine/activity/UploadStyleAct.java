@@ -166,6 +166,10 @@ public class UploadStyleAct extends BaseActivity<ActUploadStyleBinding> {
         } else if (content.isEmpty()) {
             MToast.shortToast("还未填写风采描述");
         } else {
+            // A new submit starts over, so a retry after a failed upload is sent again.
+            pathBuffer.setLength(0);
+            count = 0;
+            uploadFlag = true;
             toFile(selectList);
             upload(imgFiles);
         }
@@ -202,11 +206,11 @@ public class UploadStyleAct extends BaseActivity<ActUploadStyleBinding> {
 
         String url = NetCenter.UPLOAD_IMG;
 
-        PostFormBuilder formBuild = OkHttpUtils.post()
-                .url(url);
-
         for (int i = 0; i < files.size(); i++) {
 
+            // One request per file, each carrying only its own file.
+            PostFormBuilder formBuild = OkHttpUtils.post()
+                    .url(url);
             formBuild.addFile("upfile", files.get(i).getName(), files.get(i));
 
             uploadCall = formBuild.build();
@@ -244,6 +248,9 @@ public class UploadStyleAct extends BaseActivity<ActUploadStyleBinding> {
 
                         }
 
+                    } else {
+                        MToast.shortToast(jsonObject.getString("error_msg"));
+                        uploadFlag = false;
                     }
                 }
             });

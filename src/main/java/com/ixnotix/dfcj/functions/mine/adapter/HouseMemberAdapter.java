@@ -42,13 +42,17 @@ public class HouseMemberAdapter extends BaseRvAdapter {
         MineHouseMsgModel.HouseListBean.MemberListBean model = mList.get(position);
         binding.memberNameTv.setText(model.getRealname());
 
-        // Type "2" shows the family tag and "3" the renter tag. Each branch hides the other tag.
+        // Type "2" shows the family tag and "3" the renter tag. Each branch hides the other tag; any
+        // other type shows neither.
         if ("2".equals(model.getType())) {
             binding.memberTypeFamily.setVisibility(View.VISIBLE);
             binding.memberTypeRenter.setVisibility(View.GONE);
         } else if ("3".equals(model.getType())) {
             binding.memberTypeRenter.setVisibility(View.VISIBLE);
             binding.memberTypeFamily.setVisibility(View.GONE);
+        } else {
+            binding.memberTypeFamily.setVisibility(View.GONE);
+            binding.memberTypeRenter.setVisibility(View.GONE);
         }
 
         DisplayImgUtil.showImg(mContext, model.getHeadimgurl(), GlideOpt.getCommentHeadOpt(), binding.memberHeadImg);

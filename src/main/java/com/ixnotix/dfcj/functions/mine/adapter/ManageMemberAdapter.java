@@ -59,6 +59,9 @@ public class ManageMemberAdapter extends BaseRvAdapter {
         } else if ("3".equals(model.getType())) {
             binding.memTypeRenter.setVisibility(View.VISIBLE);
             binding.memTypeFamily.setVisibility(View.GONE);
+        } else {
+            binding.memTypeFamily.setVisibility(View.GONE);
+            binding.memTypeRenter.setVisibility(View.GONE);
         }
 
 

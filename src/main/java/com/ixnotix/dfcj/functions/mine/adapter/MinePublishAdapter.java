@@ -47,7 +47,8 @@ public class MinePublishAdapter extends BaseRvAdapter {
         binding.publishTime.setText(model.getAddtime());
 
         // "1" 出售, "2" 出租, "3" 求租, "4" 求购. Only "2" fills the price text, and it uses the monthly
-        // rent.
+        // rent; the others leave it empty.
+        binding.publishHousePrice.setText("");
         if ("1".equals(model.getRent_type())) {
             binding.publishType.setText("出售");
         } else if ("2".equals(model.getRent_type())) {

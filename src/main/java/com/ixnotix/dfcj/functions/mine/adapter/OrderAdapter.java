@@ -54,13 +54,15 @@ public class OrderAdapter extends BaseRvAdapter {
         binding.orderStatusTv.setText(model.getOrder_status_name());
 
         // The status number sets the status colour: "2" txt_price_red, "3" colorPrimary, "4"
-        // txt_black_8a.
+        // txt_black_8a, any other the layout's colorPrimary.
         if ("2".equals(model.getOrder_status_num())) {
             binding.orderStatusTv.setTextColor(mContext.getResources().getColor(R.color.txt_price_red));
         } else if ("3".equals(model.getOrder_status_num())) {
             binding.orderStatusTv.setTextColor(mContext.getResources().getColor(R.color.colorPrimary));
         } else if ("4".equals(model.getOrder_status_num())) {
             binding.orderStatusTv.setTextColor(mContext.getResources().getColor(R.color.txt_black_8a));
+        } else {
+            binding.orderStatusTv.setTextColor(mContext.getResources().getColor(R.color.colorPrimary));
         }
 
         binding.orderGoodsNameTv.setText(model.getGroup_name());

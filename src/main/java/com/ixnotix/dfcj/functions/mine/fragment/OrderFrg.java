@@ -84,8 +84,9 @@ public class OrderFrg extends LazyFragment<FrgMineOrderBinding> implements OnChi
         binding.refreshLayout.smartRefreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // Load-more reuses firstRow, which fillData has set to the number of rows already
-                // loaded.
+                // Load-more starts after the rows already loaded, even when a failed refresh left
+                // firstRow at 0.
+                firstRow = orderList.size();
                 getOrderData();
             }
         });
