@@ -161,14 +161,28 @@ public class MineTabTest {
         Glide.get(RuntimeEnvironment.getApplication());
         File cached = new File(Glide.getPhotoCacheDir(RuntimeEnvironment.getApplication()), "big.0");
         Files.write(cached.toPath(), new byte[300 * 1024]);
+        File other = new File(RuntimeEnvironment.getApplication().getCacheDir(), "other.0");
+        Files.write(other.toPath(), new byte[300 * 1024]);
         SetingsAct settings = open(SetingsAct.class, new Intent());
         assertFalse("0.0M".equals(text(settings, R.id.cache_size_tv)));
         settings.findViewById(R.id.clear_cache_rl).performClick();
         assertEquals("0.0M", text(settings, R.id.cache_size_tv));
         assertTrue(TestSupport.await(() -> !cached.exists()));
+        assertEquals("0.0M", text(open(SetingsAct.class, new Intent()), R.id.cache_size_tv));
+        // no app store: nothing opens and the screen stays
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         settings.findViewById(R.id.make_mark_rl).performClick();
-        Intent market = shadowOf(settings).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW + " market://details?id=com.ixnotix.dfcj", market.getAction() + " " + market.getDataString());
+        assertNull(shadowOf(settings).getNextStartedActivity());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
+        ComponentName store = new ComponentName("com.android.vending", "com.android.vending.AssetBrowserActivity");
+        IntentFilter market = new IntentFilter(Intent.ACTION_VIEW);
+        market.addCategory(Intent.CATEGORY_DEFAULT);
+        market.addDataScheme("market");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(store);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(store, market);
+        settings.findViewById(R.id.make_mark_rl).performClick();
+        Intent rate = shadowOf(settings).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW + " market://details?id=com.ixnotix.dfcj", rate.getAction() + " " + rate.getDataString());
 
         settings.findViewById(R.id.about_us_rl).performClick();
         AboutUsAct act = follow(settings, AboutUsAct.class);
