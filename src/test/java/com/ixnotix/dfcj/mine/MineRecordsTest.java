@@ -7,24 +7,34 @@ import static org.junit.Assert.*;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+import com.ixnotix.dfcj.api.model.MinePublishModel;
+import com.ixnotix.dfcj.base.BaseHolder;
 import com.ixnotix.dfcj.R;
 import com.ixnotix.dfcj.TestSupport;
 import com.ixnotix.dfcj.functions.homepage.activity.HomeAct;
 import com.ixnotix.dfcj.functions.mine.activity.*;
+import com.ixnotix.dfcj.functions.mine.adapter.MinePublishAdapter;
 import com.ixnotix.dfcj.functions.mine.fragment.OrderFrg;
 import com.ixnotix.dfcj.http.NetCenter;
 import com.ixnotix.dfcj.utils.LoadingUtil;
 import com.sun.net.httpserver.HttpServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -36,6 +46,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import apiserver.ApiServer;
 
 /** Jobs 43-50: houses and members (list, view, delete, add), group-buy orders and refunds, repairs. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,15 +86,42 @@ public class MineRecordsTest {
         assertTrue(((CompoundButton) form.findViewById(R.id.mem_sex_woman)).isChecked());
     }
 
+    /** A member of house 1201 with this id, name and type, as the server lists it. */
+    private static void addMember(ApiServer s, int id, String name, String type) {
+        synchronized (s.db()) {
+            s.db().getAsJsonArray("members").add(JsonParser.parseString("{house_user_id:" + id + ",house_id:1201,realname:"
+                    + name + ",mobile:'',sex:1,type:" + type + ",headimgurl:''}"));
+        }
+    }
+
+    private static void assertNoTag(View row, int family, int renter) {
+        assertEquals(View.GONE, row.findViewById(family).getVisibility());
+        assertEquals(View.GONE, row.findViewById(renter).getVisibility());
+    }
+
     @Test
     public void deleteAMemberAfterConfirming() {
-        login();
+        ApiServer s = login();
         ManageMemberAct act = open(ManageMemberAct.class, new Intent().putExtra("house_id", "1201"));
         View list = list(act, android.R.id.content, 2);
+        addMember(s, 1203, "周测", "1"); // the owner, listed after the reload in a row that showed a tag
         row(list, 0).findViewById(R.id.del_member_iv).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.del_sure_tv).performClick();
-        assertTrue(TestSupport.await(() -> members() == 1 && count(list) == 1));
-        assertEquals("吴租", text(row(list, 0), R.id.mem_name_tv));
+        assertTrue(TestSupport.await(() -> members() == 2 && "吴租".equals(text(row(list, 0), R.id.mem_name_tv))));
+        assertNoTag(row(list, 1), R.id.mem_type_family, R.id.mem_type_renter);
+    }
+
+    @Test
+    public void anOwnerScrolledIntoAHouseRowShowsNoFamilyTag() {
+        ApiServer s = login();
+        for (int i = 0; i < 12; i++) {
+            addMember(s, 1210 + i, "家属" + i, "2");
+        }
+        addMember(s, 1209, "周测", "1");
+        FamilyMemberAct act = open(FamilyMemberAct.class, new Intent());
+        RecyclerView members = row(list(act, R.id.mine_house_layout, 1), 0).findViewById(R.id.members_recy);
+        members.scrollBy(10_000, 0);
+        assertNoTag(members.findViewHolderForAdapterPosition(14).itemView, R.id.member_type_family, R.id.member_type_renter);
     }
 
     @Test
@@ -148,6 +187,36 @@ public class MineRecordsTest {
         assertEquals("4", status());
         // the list heard of it and shows the order as refunding
         assertTrue(TestSupport.await(() -> "退款中".equals(text(row(all, 0), R.id.order_status_tv))));
+    }
+
+    @Test
+    public void aRefreshedListShowsAnUnpaidOrderInTheLayoutsColour() {
+        ApiServer s = login();
+        synchronized (s.db()) { // both orders red
+            where("orders", "order_id", "1202").get(0).addProperty("order_status_num", "2");
+        }
+        MineShoppingAct act = open(MineShoppingAct.class, new Intent());
+        View all = tab(act, "1", 2);
+        synchronized (s.db()) { // then a newer unpaid one, listed first
+            s.db().getAsJsonArray("orders").add(JsonParser.parseString(
+                    "{order_id:1203,order_sn:GB1203,user_id:1201,group_buy_id:1,order_status_num:1,pay_time:0,addtime:3}"));
+        }
+        ((SmartRefreshLayout) all.findViewById(R.id.smartRefreshLayout)).autoRefresh();
+        assertTrue(TestSupport.await(() -> "待付款".equals(text(row(all, 0), R.id.order_status_tv))));
+        assertEquals(act.getResources().getColor(R.color.colorPrimary),
+                ((TextView) row(all, 0).findViewById(R.id.order_status_tv)).getCurrentTextColor());
+    }
+
+    @Test
+    public void aSalePostBoundAfterARentalShowsNoRent() {
+        MinePublishAdapter adapter = new MinePublishAdapter(new Gson().fromJson(
+                "{list:[{rent_type:2,month_rent:'2500元/月'},{rent_type:1,sole_price:'120万'}]}", MinePublishModel.class).getList());
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
+        BaseHolder holder = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(holder, 0);
+        adapter.bindViewHolder(holder, 1);
+        assertEquals("出售 ", text(holder.itemView, R.id.publish_type) + " " + text(holder.itemView, R.id.publish_house_price));
     }
 
     @Test
