@@ -158,7 +158,7 @@ public class HomeTabTest extends HomeSupport {
         // What the page does: asks the app for the account, then draws with the WebView's cookie.
         JSONObject account = new JSONObject(((JSObject) shadowOf(web).getJavascriptInterface(WebViewSettingUtil.JS_INTERFACE)).start());
         assertEquals(u.get("mobile").getAsString(), account.getString("Username"));
-        assertEquals("123456", account.getString("Password"));
+        assertEquals("", account.getString("Password")); // not remembered at login, so not kept to hand over
         HttpURLConnection c = (HttpURLConnection) new URL(NetCenter.BASE_URL + "draw").openConnection();
         c.setRequestMethod("POST");
         c.setRequestProperty("Cookie", cookie);
