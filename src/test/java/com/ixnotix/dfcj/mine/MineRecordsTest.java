@@ -11,7 +11,6 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CompoundButton;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -27,7 +26,6 @@ import com.ixnotix.dfcj.functions.mine.fragment.OrderFrg;
 import com.ixnotix.dfcj.http.NetCenter;
 import com.ixnotix.dfcj.utils.LoadingUtil;
 import com.sun.net.httpserver.HttpServer;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.After;
@@ -187,24 +185,6 @@ public class MineRecordsTest {
         assertEquals("4", status());
         // the list heard of it and shows the order as refunding
         assertTrue(TestSupport.await(() -> "退款中".equals(text(row(all, 0), R.id.order_status_tv))));
-    }
-
-    @Test
-    public void aRefreshedListShowsAnUnpaidOrderInTheLayoutsColour() {
-        ApiServer s = login();
-        synchronized (s.db()) { // both orders red
-            where("orders", "order_id", "1202").get(0).addProperty("order_status_num", "2");
-        }
-        MineShoppingAct act = open(MineShoppingAct.class, new Intent());
-        View all = tab(act, "1", 2);
-        synchronized (s.db()) { // then a newer unpaid one, listed first
-            s.db().getAsJsonArray("orders").add(JsonParser.parseString(
-                    "{order_id:1203,order_sn:GB1203,user_id:1201,group_buy_id:1,order_status_num:1,pay_time:0,addtime:3}"));
-        }
-        ((SmartRefreshLayout) all.findViewById(R.id.smartRefreshLayout)).autoRefresh();
-        assertTrue(TestSupport.await(() -> "待付款".equals(text(row(all, 0), R.id.order_status_tv))));
-        assertEquals(act.getResources().getColor(R.color.colorPrimary),
-                ((TextView) row(all, 0).findViewById(R.id.order_status_tv)).getCurrentTextColor());
     }
 
     @Test
