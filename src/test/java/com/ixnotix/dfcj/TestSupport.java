@@ -19,9 +19,16 @@ import com.ixnotix.dfcj.http.BaseParam;
 import com.ixnotix.dfcj.http.NetCenter;
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 import java.util.stream.Collectors;
 
 import okhttp3.Dispatcher;
@@ -137,5 +144,23 @@ public final class TestSupport {
     /** The server's rows of this table whose key holds value, in table order. */
     public static List<JsonObject> where(String table, String key, String value) {
         return server.rows(table).stream().filter(o -> value.equals(o.get(key).getAsString())).collect(Collectors.toList());
+    }
+
+    /** A started HTTP server on a free loopback port: each request gets 200 and what answer makes of its body (ISO-8859-1). */
+    public static HttpServer serve(Function<String, String> answer) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", x -> {
+            byte[] out = answer.apply(new String(x.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1)).getBytes(StandardCharsets.UTF_8);
+            x.sendResponseHeaders(200, out.length);
+            x.getResponseBody().write(out);
+            x.close();
+        });
+        http.start();
+        return http;
+    }
+
+    /** The address of a server that serve started, ending in "/". */
+    public static String url(HttpServer http) {
+        return "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + http.getAddress().getPort() + "/";
     }
 }

@@ -30,9 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -103,17 +100,10 @@ public class HouseWorkTest extends HomeSupport {
         assertTrue(shadowOf(manager).getLocationUpdateListeners().isEmpty());
 
         // A fix, and the geocoder answers with an error page.
-        HttpServer geocoder = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        geocoder.createContext("/", ex -> {
-            byte[] body = "<html><body>502 Bad Gateway</body></html>".getBytes(StandardCharsets.UTF_8);
-            ex.sendResponseHeaders(200, body.length);
-            ex.getResponseBody().write(body);
-            ex.close();
-        });
-        geocoder.start();
+        HttpServer geocoder = serve(request -> "<html><body>502 Bad Gateway</body></html>");
         String base = NetCenter.BASE_URL;
         try {
-            NetCenter.BASE_URL = "http://127.0.0.1:" + geocoder.getAddress().getPort() + "/";
+            NetCenter.BASE_URL = url(geocoder);
             Location here = new Location(LocationManager.GPS_PROVIDER);
             here.setLatitude(31.2499);
             here.setLongitude(121.4999);

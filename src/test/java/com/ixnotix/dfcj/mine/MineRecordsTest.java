@@ -38,9 +38,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -244,18 +241,12 @@ public class MineRecordsTest {
      * server's message, the others with a path; files gets how many files each request carried.
      */
     private static HttpServer uploadFailingFirst(List<Integer> files) throws IOException {
-        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        http.createContext("/", x -> {
-            String body = new String(x.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
+        HttpServer http = TestSupport.serve(body -> {
             files.add(body.split("name=\"upfile\"").length - 1);
-            byte[] out = (files.size() == 1 ? "{\"code\":1,\"error_msg\":\"图片格式不支持\"}"
-                    : "{\"code\":0,\"file_path\":\"upload/p" + files.size() + ".png\"}").getBytes(StandardCharsets.UTF_8);
-            x.sendResponseHeaders(200, out.length);
-            x.getResponseBody().write(out);
-            x.close();
+            return files.size() == 1 ? "{\"code\":1,\"error_msg\":\"图片格式不支持\"}"
+                    : "{\"code\":0,\"file_path\":\"upload/p" + files.size() + ".png\"}";
         });
-        http.start();
-        NetCenter.UPLOAD_IMG = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + http.getAddress().getPort() + "/upload";
+        NetCenter.UPLOAD_IMG = TestSupport.url(http) + "upload";
         return http;
     }
 

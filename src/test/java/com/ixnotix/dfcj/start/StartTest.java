@@ -35,8 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.net.HttpURLConnection;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -110,17 +108,10 @@ public class StartTest {
 
     @Test
     public void splashGoesHomeWhenTheAnswerHoldsNoConfig() throws Exception {
-        HttpServer empty = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        empty.createContext("/", ex -> {
-            byte[] body = "{\"code\":0,\"data\":null}".getBytes(StandardCharsets.UTF_8);
-            ex.sendResponseHeaders(200, body.length);
-            ex.getResponseBody().write(body);
-            ex.close();
-        });
-        empty.start();
+        HttpServer empty = TestSupport.serve(request -> "{\"code\":0,\"data\":null}");
         String api = NetCenter.API_URL;
         try {
-            NetCenter.API_URL = "http://127.0.0.1:" + empty.getAddress().getPort() + "/api";
+            NetCenter.API_URL = TestSupport.url(empty) + "api";
             SplashAct splash = start(SplashAct.class, null);
             assertTrue(await(() -> shadowOf(splash).peekNextStartedActivity() != null));
             assertEquals(HomeAct.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
