@@ -59,10 +59,11 @@ public class HomeTabTest extends HomeSupport {
         HomeAct act = open(HomeAct.class, null);
         MarqueeView notices = act.findViewById(R.id.notices_marquee_view), prizes = act.findViewById(R.id.prizes_marquee_view);
         RecyclerView news = act.findViewById(R.id.recycleView);
-        assertTrue(await(() -> prizes.getChildCount() == 3 && notices.getChildCount() == 3
+        ViewPager banner = (ViewPager) ((Banner) act.findViewById(R.id.home_banner)).getChildAt(0);
+        assertTrue(await(() -> prizes.getChildCount() == 3 && notices.getChildCount() == 3 && banner.getAdapter() != null
                 && news.getAdapter().getItemCount() == 3 && "阳光花园".equals(text(act, R.id.village_name_tv))));
         assertEquals("3", text(act, R.id.draw_num_tv));
-        assertEquals(2, ((ViewPager) ((Banner) act.findViewById(R.id.home_banner)).getChildAt(0)).getAdapter().getCount());
+        assertEquals(2, banner.getAdapter().getCount());
 
         // Pull to refresh: the prize marquee shows the newest winners again, not the page after the news offset.
         View newest = prizes.getChildAt(0);
