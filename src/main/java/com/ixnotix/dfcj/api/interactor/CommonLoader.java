@@ -59,7 +59,7 @@ public class CommonLoader {
                     {
                         RequetResult requetResult = new RequetResult();
                         // Success is always code 0. The data stays unset when the body is null.
-                        requetResult.setCode(0);
+                        requetResult.setCode(RequetResult.RESULT_CODE_SUCC);
                         if(response != null)
                         {
                             requetResult.setData(response);
@@ -113,7 +113,7 @@ public class CommonLoader {
                         RequetResult requetResult = new RequetResult();
                         // Transport errors carry only this fixed code, with no message and no
                         // data.
-                        requetResult.setCode(1047);
+                        requetResult.setCode(RequetResult.NET_ERROR);
                         onResponseListener.onResponse(requetResult);
                     }
                 }
