@@ -11,11 +11,10 @@ public class HttpUtil {
      */
     public static PostFormBuilder create(BaseParam baseParam){
 
-        PostFormBuilder builder = OkHttpUtils.post()
+        return OkHttpUtils.post()
                 .url(NetCenter.API_URL)
                 .addHeader("Cookie", "PHPSESSID=" + NetCenter.PHPSESSIONID)
                 .params(baseParam.getMap());
-        return builder;
     }
 
     /**
@@ -23,9 +22,8 @@ public class HttpUtil {
      */
     public static PostFormBuilder create() {
 
-        PostFormBuilder builder = OkHttpUtils.post()
+        return OkHttpUtils.post()
                 .url(NetCenter.API_URL)
                 .addHeader("Cookie", "PHPSESSID=" + NetCenter.PHPSESSIONID);
-        return builder;
     }
 }

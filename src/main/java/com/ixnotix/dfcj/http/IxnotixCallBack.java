@@ -36,8 +36,7 @@ public abstract class IxnotixCallBack<T> extends Callback<JSONObject> {
         // not valid JSON; one without keeps it.
         NetCenter.PHPSESSIONID = getPHPSessionID(response);
 
-        JSONObject result = new JSONObject(body);
-        return result;
+        return new JSONObject(body);
     }
 
     @Override

@@ -41,8 +41,7 @@ public class UserCache {
     {
         if (userBeanMap.get(id) != null)
         {
-            UserBean userBean = userBeanMap.get(id);
-            onUserGet.onUserGet(userBean);
+            onUserGet.onUserGet(userBeanMap.get(id));
             return;
         }
 
