@@ -5,7 +5,7 @@ package com.ixnotix.dfcj.http;
  */
 public interface NameValuePair {
 
-    public abstract String getName();
+    String getName();
 
-    public abstract String getValue();
+    String getValue();
 }
