@@ -26,8 +26,7 @@ public class GetHomeNoticesParam extends BasePageParam {
 
     @Override
     public List<BasicNameValuePair> createParams() {
-        // Both keys are always added, even when null or empty. Only AddAddressParam treats a key
-        // as optional.
+        // Both keys are always added, even when empty; getMap leaves out one that is null.
         List<BasicNameValuePair> params = getDefaultParams();
         params.add(new BasicNameValuePair("notice_sort_id", notice_sort_id));
         params.add(new BasicNameValuePair("type", type));

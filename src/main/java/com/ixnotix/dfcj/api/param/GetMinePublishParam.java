@@ -19,8 +19,8 @@ public class GetMinePublishParam extends BasePageParam {
     }
 
     /**
-     * Leaves type and is_all null, yet createParams still adds both keys, so they are sent with
-     * null values.
+     * Leaves type and is_all null. createParams still adds both keys, and getMap then leaves them
+     * out of the request.
      */
     public GetMinePublishParam(int firstRow, int per_page_num) {
         super(firstRow, per_page_num);

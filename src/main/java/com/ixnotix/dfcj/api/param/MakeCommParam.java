@@ -20,7 +20,7 @@ public class MakeCommParam extends BaseParam {
     }
 
     /**
-     * Both keys are always added, so a null reply_user_id or comment is still sent as a key.
+     * Both keys are always added, but getMap leaves out a null reply_user_id or comment.
      */
     @Override
     public List<BasicNameValuePair> createParams() {

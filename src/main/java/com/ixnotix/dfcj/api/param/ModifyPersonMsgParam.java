@@ -34,8 +34,8 @@ public class ModifyPersonMsgParam extends BaseParam {
     }
 
     /**
-     * All fields except ownername are always sent, even when null or empty. ownername is added
-     * only when non-empty. Key order differs from the constructor's argument order.
+     * All fields except ownername are always sent, even when empty. ownername is added only when
+     * non-empty. Key order differs from the constructor's argument order.
      */
     @Override
     public List<BasicNameValuePair> createParams() {

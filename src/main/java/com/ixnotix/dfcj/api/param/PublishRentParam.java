@@ -8,7 +8,7 @@ import com.ixnotix.dfcj.http.BasicNameValuePair;
 import java.util.List;
 
 /**
- * Letting request. Every field except house_rent_id is always sent, even when null.
+ * Letting request. Every field except house_rent_id is always sent, even when empty.
  */
 public class PublishRentParam extends BaseParam {
 
