@@ -7,25 +7,25 @@ package com.ixnotix.dfcj.constant;
 public class Config {
 
     /**
-     * 雇主
+     * 业主
      */
     public static final String TYPE_EMPLOYER = "1";
 
     public static final String TYPE_RENTER = "2";
     /**
-     * 工种出售
+     * 房屋出售
      */
     public static final String PUBLISH_SALE = "1";
 
     /**
-     * 工种出租
+     * 房屋出租
      */
     public static final String PUBLISH_RENT_OUT = "2";
 
     public static final String PUBLISH_RENT_IN = "3";
 
     /**
-     * 雇主求购
+     * 求购
      */
     public static final String PUBLISH_BUY = "4";
 
