@@ -2,6 +2,6 @@ package com.ixnotix.dfcj.event;
 
 public class SubmitStyleEvent {
 	/**
-	 * 提交样式事件
+	 * 提交风采事件
 	 */
 }
