@@ -22,7 +22,7 @@ import xsf.zeuslibrary.zeusLog.ZeusLog;
 
 public abstract class IxnotixCallBack<T> extends Callback<JSONObject> {
     private String cookieFromResponse;
-    private String PHPSESSID;
+    private String sessionCookie;
 
     /**
      * The body can be read only once, so it is logged from the same string that is then parsed.
@@ -99,10 +99,10 @@ public abstract class IxnotixCallBack<T> extends Callback<JSONObject> {
             // No Set-Cookie: the server kept the session it was sent, so the stored id stays.
             return NetCenter.PHPSESSIONID;
         }
-        PHPSESSID = cookieFromResponse.substring(11, cookieFromResponse.length() - 1);
+        sessionCookie = cookieFromResponse.substring(11, cookieFromResponse.length() - 1);
         Log.e("TAG", "PHPSessionId updated");
-        NetCenter.cookies = PHPSESSID;
-        return PHPSESSID.substring(11);
+        NetCenter.cookies = sessionCookie;
+        return sessionCookie.substring(11);
     }
 
 }
