@@ -116,10 +116,6 @@ public class AboutUsModel {
         this.app_cover_img = app_cover_img;
     }
 
-    /**
-     * Declared below its accessors. Where a field sits in the class has no effect on the methods
-     * that use it.
-     */
     private String app_cover_img;
     private String shop_name;
     private String customer_service_address;
@@ -320,9 +316,6 @@ public class AboutUsModel {
         this.default_msg = default_msg;
     }
 
-    /**
-     * Declared after their accessors above. The order of fields has no effect in Java.
-     */
     private String real_price_name;
     private String system_money_name;
     private String default_msg;
@@ -352,10 +345,6 @@ public class AboutUsModel {
         this.integral_deduct_rmb_rate = integral_deduct_rmb_rate;
     }
 
-    /**
-     * Declared below its accessors. The getter above reads this field regardless of where it is
-     * placed.
-     */
     private String integral_deduct_rmb_rate;
     private String customer_service_telephone;
 

@@ -2,10 +2,6 @@ package com.ixnotix.dfcj.api.model.bean;
 
 public class WorkType {
 
-    /**
-     * The only constructor always assigns isSelected, so the field's false initializer matters
-     * only for a constructor that skips it.
-     */
     public WorkType(String workName, boolean isSelected) {
         this.workName = workName;
         this.isSelected = isSelected;
