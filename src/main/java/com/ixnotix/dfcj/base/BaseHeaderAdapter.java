@@ -61,7 +61,7 @@ public abstract class BaseHeaderAdapter extends RecyclerView.Adapter<BaseHolder>
             // type 2 is header 0 and type 3 is header 1. The header must still be in the list when
             // its holder is created. A header holder is never recycled: once a header is removed
             // the same type stands for another header, so a pooled holder would show the old one.
-            holder = new BaseHolder(headers.get(viewType - 2), getmItemClickListener());
+            holder = new BaseHolder(headers.get(viewType - HEADER_VIEW), getmItemClickListener());
             holder.setIsRecyclable(false);
         }
 
