@@ -76,7 +76,7 @@ public class SplashAct extends BaseActivity<ActSplashBinding> {
                 setClick(binding.btJump);
                 binding.btJump.setVisibility(View.VISIBLE);
                 // The countdown ends in toHome. The skip button leads to the same place sooner.
-                rxTimer = new RxTimer(1, 3, new RxTimer.TimerCall() {
+                rxTimer = new RxTimer(1, splashDuration, new RxTimer.TimerCall() {
                     @Override
                     public void onTick(long t) {
                         // The label shows one less than the tick value, so a tick of 3 reads
