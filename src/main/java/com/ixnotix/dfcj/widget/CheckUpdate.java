@@ -21,7 +21,6 @@ public class CheckUpdate {
      * means an update is available. showToast only controls the "already latest" message.
      */
     public static void checkUpdate(final Activity activity, final boolean showToast) {
-        AppUtils.getAppVersionName();
         CommonLoader.get(new CheckUpdateParam(AppUtils.getAppVersionName()), activity, new CommonLoader.OnResponseListener() {
             @Override
             public void onResponse(RequetResult requetResult) {
@@ -67,7 +66,7 @@ public class CheckUpdate {
         if (activity.isFinishing())
             return;
 
-        new android.app.AlertDialog.Builder(activity)
+        new AlertDialog.Builder(activity)
                 .setTitle("发现了新的版本")
                 .setMessage(msg)
                 .setNegativeButton("确定",
@@ -80,7 +79,7 @@ public class CheckUpdate {
                                 // ".../app-2.apk" gives "app-2.apk". Installation later runs only
                                 // for names ending in ".apk".
                                 String name = data.substring(data.lastIndexOf("/") + 1);
-                                (DownloadManager.getInstance()).attachContext(activity)
+                                DownloadManager.getInstance().attachContext(activity)
                                         .initFilePath(name).createProgressDialog().download(data);
 
                             }
