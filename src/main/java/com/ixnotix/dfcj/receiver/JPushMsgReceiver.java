@@ -48,7 +48,7 @@ public class JPushMsgReceiver extends BroadcastReceiver {
         // Only a tapped notification opens a screen; a received one does nothing.
         if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(action)) {
 
-            String type = printExtra(bundle);
+            String type = getExtraType(bundle);
             Log.e("dfcj", "onReceive: -->" + type);
 
             // A missing or unknown type gives "", which matches no case, so no screen opens.
@@ -141,7 +141,7 @@ public class JPushMsgReceiver extends BroadcastReceiver {
      * Returns the "type" value from the extra JSON, or "" when the extra is empty, is not JSON, or
      * has no such key.
      */
-    private static String printExtra(Bundle bundle) {
+    private static String getExtraType(Bundle bundle) {
         String type = "";
         for (String key : bundle.keySet()) {
             if (key.equals(JPushInterface.EXTRA_EXTRA)) {
