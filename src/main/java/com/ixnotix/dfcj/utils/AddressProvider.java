@@ -138,8 +138,8 @@ public class AddressProvider {
                 if (countyList != null) {
                     // Same rule one level down: key "320100" stamps city_id 320100 on each county.
                     int pid = Integer.parseInt(cityId);
-                    for (County city : countyList) {
-                        city.city_id = pid;
+                    for (County county : countyList) {
+                        county.city_id = pid;
                     }
                     Log.i("County", countyList.size() + "");
                 }
