@@ -65,7 +65,7 @@ public class AddressProvider {
     //?根据省份id获取城市列表
     public static List<City> getCities(String provinceId) {
         // Province ids and city ids are both looked up as top-level keys of this one object, which
-        // getCountry shares.
+        // getCounties shares.
         if (allAddrs == null) {
             String value = readAsset("area.json");
             try {
@@ -112,7 +112,7 @@ public class AddressProvider {
     }
 
     //?根据城市id获取区县列表
-    public static List<County> getCountry(String cityId) {
+    public static List<County> getCounties(String cityId) {
         if (allAddrs == null) {
             String value = readAsset("area.json");
             try {

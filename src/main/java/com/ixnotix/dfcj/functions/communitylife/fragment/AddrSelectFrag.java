@@ -153,7 +153,7 @@ public class AddrSelectFrag extends BaseFragment<FragAddrSelectBinding> {
                                 // A city whose county list is null (not merely empty) ends the
                                 // pick here, returning county as null. This lookup runs on the
                                 // main thread inside the click.
-                                if (null == AddressProvider.getCountry(String.valueOf(provinces.get(position).id))) {
+                                if (null == AddressProvider.getCounties(String.valueOf(provinces.get(position).id))) {
                                     uploadAddr(province, provinces.get(position), null);
                                     return;
                                 }
@@ -190,7 +190,7 @@ public class AddrSelectFrag extends BaseFragment<FragAddrSelectBinding> {
         Observable.create(new ObservableOnSubscribe<List<County>>() {
             @Override
             public void subscribe(ObservableEmitter<List<County>> e) throws Exception {
-                e.onNext(AddressProvider.getCountry(String.valueOf(city.id)));
+                e.onNext(AddressProvider.getCounties(String.valueOf(city.id)));
                 e.onComplete();
             }
         }).subscribeOn(Schedulers.io())
