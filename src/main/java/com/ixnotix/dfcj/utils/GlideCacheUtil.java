@@ -36,10 +36,10 @@ public class GlideCacheUtil {
     }
 
     public String getCacheSize(Context context) {
-        return FileUtils.byte2FitMemorySize(getCacheSize2(context));
+        return FileUtils.byte2FitMemorySize(getCacheSizeBytes(context));
     }
 
-    public long getCacheSize2(Context context) {
+    public long getCacheSizeBytes(Context context) {
         File dir = Glide.getPhotoCacheDir(context);
         return dir == null ? 0 : FileUtils.getDirLength(dir);
     }

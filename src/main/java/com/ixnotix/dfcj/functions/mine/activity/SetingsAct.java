@@ -255,7 +255,7 @@ public class SetingsAct extends BaseActivity<ActSetingsBinding> {
         }
         Log.e("dfcj", "getCacheSize: getCacheSizeStr--->" + GlideCacheUtil.getInstance().getCacheSize(this));
         // Total is internal cache + external cache (+ package folder) + the Glide size.
-        return internalCacheSize + sdcardCacheSize + GlideCacheUtil.getInstance().getCacheSize2(this);
+        return internalCacheSize + sdcardCacheSize + GlideCacheUtil.getInstance().getCacheSizeBytes(this);
     }
 
     /**
