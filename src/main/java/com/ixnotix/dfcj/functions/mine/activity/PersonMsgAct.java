@@ -32,6 +32,7 @@ import com.ixnotix.dfcj.utils.PictureChooser;
 import com.ixnotix.dfcj.utils.SPUtils;
 import com.bruce.pickerview.popwindow.DatePickerPopWin;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.builder.PostFormBuilder;
@@ -218,7 +219,7 @@ public class PersonMsgAct extends BaseActivity<ActPersonMsgBinding> {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择
                     selectList = PictureSelector.obtainMultipleResult(data);
                     MToast.shortToast("图片上传中,请稍候...");

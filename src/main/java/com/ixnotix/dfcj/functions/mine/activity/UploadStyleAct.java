@@ -20,6 +20,7 @@ import com.ixnotix.dfcj.utils.MToast;
 import com.ixnotix.dfcj.utils.PictureChooser;
 import com.ixnotix.dfcj.utils.SpaceItemDecoration;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.builder.PostFormBuilder;
@@ -108,9 +109,7 @@ public class UploadStyleAct extends BaseActivity<ActUploadStyleBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 188:
-                    List<LocalMedia> localMedias = PictureSelector.obtainMultipleResult(data);
-
+                case PictureConfig.CHOOSE_REQUEST:
                     // New picks are appended, so earlier selections survive another trip to the
                     // picker.
                     selectList.addAll(PictureSelector.obtainMultipleResult(data));
