@@ -344,7 +344,7 @@ public class MineStyleAct extends BaseActivity<ActMineStyleBinding> implements O
         intent.putExtra("content", content);
         // The editor gets the current text and image URLs, with type "2".
         intent.putStringArrayListExtra("img", imgUrl);
-        intent.putExtra("type", "2");
+        intent.putExtra("type", UploadStyleAct.EDIT_STYLE_TYPE);
         startActivity(intent);
     }
 

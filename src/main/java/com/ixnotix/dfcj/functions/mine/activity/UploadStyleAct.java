@@ -55,7 +55,7 @@ public class UploadStyleAct extends BaseActivity<ActUploadStyleBinding> {
     /**
      * Defaults to ADD_STYLE_TYPE; kept only when the intent carries no extras.
      */
-    String styleType = "1";
+    String styleType = ADD_STYLE_TYPE;
     ArrayList<String> imgList = new ArrayList<>();
 
     static final String ADD_STYLE_TYPE = "1";
