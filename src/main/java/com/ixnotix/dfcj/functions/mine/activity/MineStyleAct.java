@@ -227,7 +227,7 @@ public class MineStyleAct extends BaseActivity<ActMineStyleBinding> implements O
     private void showUnPassDialog() {
         getDialogHelper().showDialog(R.layout.dialog_unpass_status, (ViewGroup) binding.getRoot(), Long.MAX_VALUE, new DialogHelper.OnDialogCreate() {
             @Override
-            public void onCreate(AlertDialog alertDialo, View contentView) {
+            public void onCreate(AlertDialog alertDialog, View contentView) {
                 // The dialog button is routed to this activity's onClick.
                 contentView.findViewById(R.id.unpass_sure_tv).setOnClickListener(MineStyleAct.this);
             }
@@ -238,7 +238,7 @@ public class MineStyleAct extends BaseActivity<ActMineStyleBinding> implements O
     private void showCheckingDialog() {
         getDialogHelper().showDialog(R.layout.dialog_checking_status, (ViewGroup) binding.getRoot(), Long.MAX_VALUE, new DialogHelper.OnDialogCreate() {
             @Override
-            public void onCreate(AlertDialog alertDialo, View contentView) {
+            public void onCreate(AlertDialog alertDialog, View contentView) {
                 contentView.findViewById(R.id.checking_sure_tv).setOnClickListener(MineStyleAct.this);
             }
         });
