@@ -41,22 +41,22 @@ public class MineShoppingAct extends BaseActivity<ActMineShoppingBinding> {
         Bundle bundle1 = new Bundle();
         // ORDER_TYPE follows the tab position, "1" for 全部 through "4" for 退款, and is read by
         // OrderFrg.
-        bundle1.putString("ORDER_TYPE", "1");
+        bundle1.putString(OrderFrg.ORDER_TYPE, OrderFrg.SHOW_ALL);
         allFrag = (OrderFrg) OrderFrg.instantiate(this,
                 OrderFrg.class.getName(), bundle1);
         //进行中
         Bundle bundle2 = new Bundle();
-        bundle2.putString("ORDER_TYPE", "2");
+        bundle2.putString(OrderFrg.ORDER_TYPE, OrderFrg.SHOW_ING);
         buyingFrag = (OrderFrg) OrderFrg.instantiate(this,
                 OrderFrg.class.getName(), bundle2);
         //已完成
         Bundle bundle3 = new Bundle();
-        bundle3.putString("ORDER_TYPE", "3");
+        bundle3.putString(OrderFrg.ORDER_TYPE, OrderFrg.SHOW_FINISH);
         finishedFrag = (OrderFrg) OrderFrg.instantiate(this,
                 OrderFrg.class.getName(), bundle3);
         //退款
         Bundle bundle4 = new Bundle();
-        bundle4.putString("ORDER_TYPE", "4");
+        bundle4.putString(OrderFrg.ORDER_TYPE, OrderFrg.SHOW_REFUND);
         refundFrag = (OrderFrg) OrderFrg.instantiate(this,
                 OrderFrg.class.getName(), bundle4);
         mFragments.add(allFrag);
