@@ -95,7 +95,6 @@ public class SetingsAct extends BaseActivity<ActSetingsBinding> {
      * 获取app版本号
      */
     private void getAppVer() {
-        String versionName = AppUtils.getAppVersionName();
         binding.versionNumTv.setText("V"+AppUtils.getAppVersionName());
     }
 
