@@ -2,6 +2,6 @@
 package com.luck.picture.lib.config;
 
 public final class PictureConfig {
-    /** The request code a picking answers to (the app also tests the literal 188). */
+    /** The request code a picking answers to. */
     public static final int CHOOSE_REQUEST = 188;
 }
