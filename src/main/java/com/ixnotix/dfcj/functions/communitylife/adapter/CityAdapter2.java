@@ -13,10 +13,10 @@ import java.util.List;
  * not copied.
  */
 public class CityAdapter2 extends BaseRvAdapter {
-    private List<City> provinces;
+    private List<City> cities;
 
-    public CityAdapter2(List<City> provinces) {
-        this.provinces = provinces;
+    public CityAdapter2(List<City> cities) {
+        this.cities = cities;
     }
 
     @Override
@@ -27,13 +27,13 @@ public class CityAdapter2 extends BaseRvAdapter {
     @Override
     public int ItemCount() {
         // A null list is treated as empty.
-        return (provinces == null) ? 0 : provinces.size();
+        return (cities == null) ? 0 : cities.size();
     }
 
     @Override
     public void ItemAction(BaseHolder holder, int position) {
         ItemProvinceSelectBinding binding = (ItemProvinceSelectBinding) holder.getBinding();
-        binding.btnProvince.setText(provinces.get(position).name);
+        binding.btnProvince.setText(cities.get(position).name);
 
     }
 }

@@ -13,10 +13,10 @@ import java.util.List;
  * given, not copied.
  */
 public class CountyAdapter2 extends BaseRvAdapter {
-    private List<County> County;
+    private List<County> counties;
 
-    public CountyAdapter2(List<County> County) {
-        this.County = County;
+    public CountyAdapter2(List<County> counties) {
+        this.counties = counties;
     }
 
     @Override
@@ -27,13 +27,13 @@ public class CountyAdapter2 extends BaseRvAdapter {
     @Override
     public int ItemCount() {
         // A null list is treated as empty.
-        return (County == null) ? 0 : County.size();
+        return (counties == null) ? 0 : counties.size();
     }
 
     @Override
     public void ItemAction(BaseHolder holder, int position) {
         ItemProvinceSelectBinding binding = (ItemProvinceSelectBinding) holder.getBinding();
-        binding.btnProvince.setText(County.get(position).name);
+        binding.btnProvince.setText(counties.get(position).name);
 
     }
 }

@@ -142,25 +142,23 @@ public class AddrSelectFrag extends BaseFragment<FragAddrSelectBinding> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<City>>() {
                     @Override
-                    public void accept(final List<City> provinces) throws Exception {
+                    public void accept(final List<City> cities) throws Exception {
                         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-                        // provinces here holds the cities of the chosen province; click positions
-                        // index into it.
-                        CityAdapter2 mAdapter = new CityAdapter2(provinces);
+                        CityAdapter2 mAdapter = new CityAdapter2(cities);
                         mAdapter.setOnItemClickListener(new BaseHolder.MItemClickListener() {
                             @Override
                             public void onItemClick(BaseHolder holder, int position) {
                                 // A city whose county list is null (not merely empty) ends the
                                 // pick here, returning county as null. This lookup runs on the
                                 // main thread inside the click.
-                                if (null == AddressProvider.getCountry(String.valueOf(provinces.get(position).id))) {
-                                    uploadAddr(province, provinces.get(position), null);
+                                if (null == AddressProvider.getCountry(String.valueOf(cities.get(position).id))) {
+                                    uploadAddr(province, cities.get(position), null);
                                     return;
                                 }
                                 Bundle b = new Bundle();
                                 b.putInt(SHOW_WHAT, SHOW_COUNTY);
                                 b.putSerializable(PROVINCE, province);
-                                b.putSerializable(CITY, provinces.get(position));
+                                b.putSerializable(CITY, cities.get(position));
                                 AddrSelectFrag f = (AddrSelectFrag) Fragment.instantiate(getContext(), AddrSelectFrag.class.getName(), b);
                                 getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_right, R.anim.slide_right_in, R.anim.slide_right_out)
