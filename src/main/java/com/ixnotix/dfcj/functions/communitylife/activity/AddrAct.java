@@ -29,9 +29,8 @@ public class AddrAct extends BaseActivity<ActAddrBinding>{
     protected void initData() {
         //加载地址选择页面
         Bundle bundle = new Bundle();
-        // AddrSelectFrag receives SHOW_WHAT = 1 in its arguments; what the value selects is
-        // decided inside that fragment.
-        bundle.putInt("SHOW_WHAT",1);
+        // The picker opens at its first level, the provinces.
+        bundle.putInt(AddrSelectFrag.SHOW_WHAT,AddrSelectFrag.SHOW_PROVICE);
         AddrSelectFrag addrSelectFrag = (AddrSelectFrag) Fragment.instantiate(this,AddrSelectFrag.class.getName(),bundle);
         // commitAllowingStateLoss lets the replace go through even after the activity state was
         // saved, at the risk of the change being lost on restore.
