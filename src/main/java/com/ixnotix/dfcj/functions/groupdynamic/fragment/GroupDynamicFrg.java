@@ -44,13 +44,12 @@ public class GroupDynamicFrg extends BaseFragment<FrgGroupDynamicBinding> {
         // which DrawPrizeAct posts when the user leaves it.
         registThis();
         Bundle bundle = new Bundle();
-        // Sort id 1 is NewsFrg.GROUP_NEWS and 2 is COMMUNITY_NEWS. The order of mFragments must
-        // match the tab titles passed on line 58.
-        bundle.putInt(NewsFrg.SORT_ID, 1);
+        // The order of mFragments must match the tab titles given to setViewPager below.
+        bundle.putInt(NewsFrg.SORT_ID, NewsFrg.GROUP_NEWS);
         groupNewsFrg = (NewsFrg) Fragment.instantiate(getContext(), NewsFrg.class.getName(), bundle);
 
         Bundle bundle2 = new Bundle();
-        bundle2.putInt(NewsFrg.SORT_ID, 2);
+        bundle2.putInt(NewsFrg.SORT_ID, NewsFrg.COMMUNITY_NEWS);
         communityNewsFrg = (NewsFrg) Fragment.instantiate(getContext(), NewsFrg.class.getName(), bundle2);
 
         mFragments.add(groupNewsFrg);
