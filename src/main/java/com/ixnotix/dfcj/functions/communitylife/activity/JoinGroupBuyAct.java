@@ -16,6 +16,7 @@ import com.ixnotix.dfcj.api.param.GetAddressParam;
 import com.ixnotix.dfcj.api.param.JoinGroupBuyParam;
 import com.ixnotix.dfcj.api.param.WxPayParam;
 import com.ixnotix.dfcj.base.BaseActivity;
+import com.ixnotix.dfcj.constant.Config;
 import com.ixnotix.dfcj.databinding.ActJoinGroupBuyBinding;
 import com.ixnotix.dfcj.event.UpdateAddrEvent;
 import com.ixnotix.dfcj.transition.GlideOpt;
@@ -154,9 +155,9 @@ public class JoinGroupBuyAct extends BaseActivity<ActJoinGroupBuyBinding> {
 
     private void getPayMsg() {
         if (binding.zfbCb.isChecked()) {
-            payway_id = "100";
+            payway_id = Config.ALI_PAY;
         } else if (binding.wxCb.isChecked()) {
-            payway_id = "99";
+            payway_id = Config.WX_PAY;
         }
 
         if (TextUtils.isEmpty(user_address_id)) {
@@ -169,9 +170,9 @@ public class JoinGroupBuyAct extends BaseActivity<ActJoinGroupBuyBinding> {
                 @Override
                 public void onResponse(RequetResult result) {
                     if (result.succ()) {
-                        if ("100".equals(sentPayway)) {
+                        if (Config.ALI_PAY.equals(sentPayway)) {
                             alipay(result.getFormatedBean(AliPayParam.class));
-                        } else if ("99".equals(sentPayway)) {
+                        } else if (Config.WX_PAY.equals(sentPayway)) {
                             wxpay(result.getFormatedBean(WxPayParam.class));
                         }
                     } else {

@@ -11,6 +11,7 @@ import com.ixnotix.dfcj.api.param.GetPayPropertyBillParam;
 import com.ixnotix.dfcj.api.param.GetPropertyBillDetailParam;
 import com.ixnotix.dfcj.api.param.WxPayParam;
 import com.ixnotix.dfcj.base.BaseActivity;
+import com.ixnotix.dfcj.constant.Config;
 import com.ixnotix.dfcj.databinding.ActPropertyPayBinding;
 import com.ixnotix.dfcj.event.UpdatePropertyBillEvent;
 import com.ixnotix.dfcj.functions.payment.adapter.PropertyDetailAdapter;
@@ -116,9 +117,9 @@ public class PropertyPayAct extends BaseActivity<ActPropertyPayBinding> {
         // If neither box is checked, payway_id keeps its previous value (empty on the first
         // press). The response then matches neither branch below, so nothing follows the request.
         if (binding.billWxCb.isChecked()) {
-            payway_id = "99";
+            payway_id = Config.WX_PAY;
         } else if (binding.billZfbCb.isChecked()) {
-            payway_id = "100";
+            payway_id = Config.ALI_PAY;
         }
         GetPayPropertyBillParam param = new GetPayPropertyBillParam(bill_id, payway_id);
         final String sentPayway = payway_id;
@@ -129,10 +130,10 @@ public class PropertyPayAct extends BaseActivity<ActPropertyPayBinding> {
                 if (result.noError()) {
                     // The payload is parsed for the method the order was requested with, even if
                     // the other one was checked while the request was on its way.
-                    if ("100".equals(sentPayway)) {
+                    if (Config.ALI_PAY.equals(sentPayway)) {
                         AliPayParam aliParam = result.getFormatedBean(AliPayParam.class);
                         alipay(aliParam);
-                    } else if ("99".equals(sentPayway)) {
+                    } else if (Config.WX_PAY.equals(sentPayway)) {
 
                         WxPayParam wxParam = result.getFormatedBean(WxPayParam.class);
                         wxpay(wxParam);
@@ -177,7 +178,7 @@ public class PropertyPayAct extends BaseActivity<ActPropertyPayBinding> {
         if (wxParam == null) {
             MToast.shortToast("获取支付信息失败");
         } else {
-            WXPay wxPay = WXPay.getInstance(this, "YOUR_WX_APP_ID");
+            WXPay wxPay = WXPay.getInstance(this, Config.WX_APPID);
             WXPayInfoImpli wxPayInfoImpli = new WXPayInfoImpli();
             wxPayInfoImpli.setTimestamp(wxParam.timestamp);
             wxPayInfoImpli.setSign(wxParam.paysign);
