@@ -12,6 +12,7 @@ import com.ixnotix.dfcj.api.model.RequetResult;
 import com.ixnotix.dfcj.api.param.GetPublishDetailParam;
 import com.ixnotix.dfcj.api.param.PublishBegRentParam;
 import com.ixnotix.dfcj.base.BaseActivity;
+import com.ixnotix.dfcj.constant.Config;
 import com.ixnotix.dfcj.databinding.ActPublishBegRentBinding;
 import com.ixnotix.dfcj.event.PublishFinishedEvent;
 import com.ixnotix.dfcj.utils.EditTextUtil;
@@ -50,9 +51,9 @@ public class PublishBegRentAct extends BaseActivity<ActPublishBegRentBinding> {
             @Override
             public void onCheckedChanged(RadioGroup group, @IdRes int i) {
                 if (i == R.id.rent_sex_man) {
-                    rent_sex = "1";
+                    rent_sex = Config.SEX_MAN;
                 } else if (i == R.id.rent_sex_woman) {
-                    rent_sex = "2";
+                    rent_sex = Config.SEX_WOMAN;
                 }
             }
         });
@@ -94,9 +95,9 @@ public class PublishBegRentAct extends BaseActivity<ActPublishBegRentBinding> {
             binding.edtRentAddr.setText(bean.getWish_deparment());
             // Any other stored value leaves both buttons unchecked, so checkData will ask for a
             // sex.
-            if ("1".equals(bean.getRent_sex())) {
+            if (Config.SEX_MAN.equals(bean.getRent_sex())) {
                 binding.rentSexMan.setChecked(true);
-            } else if ("2".equals(bean.getRent_sex())) {
+            } else if (Config.SEX_WOMAN.equals(bean.getRent_sex())) {
                 binding.rentSexWoman.setChecked(true);
             }
         }

@@ -16,6 +16,7 @@ import com.ixnotix.dfcj.base.BaseHolder;
 import com.ixnotix.dfcj.base.BaseRvAdapter;
 import com.ixnotix.dfcj.base.LazyFragment;
 import com.ixnotix.dfcj.base.OnChildViewClickListener;
+import com.ixnotix.dfcj.constant.Config;
 import com.ixnotix.dfcj.databinding.FrgHouseServiceBinding;
 import com.ixnotix.dfcj.databinding.PopuMenuPublishBinding;
 import com.ixnotix.dfcj.event.PublishFinishedEvent;
@@ -82,19 +83,19 @@ public class HouseServiceFrg extends LazyFragment<FrgHouseServiceBinding> implem
            switch (frgType){
                case SALE_IN:
                    mAdapter = new HouseSaleInAdapter(mList);
-                   param = new GetMinePublishParam(firstRow, per_page_num, "4", is_all);
+                   param = new GetMinePublishParam(firstRow, per_page_num, Config.PUBLISH_BUY, is_all);
                    break;
                case SALE_OUT:
                    mAdapter = new HouseSaleOutAdapter(mList);
-                   param = new GetMinePublishParam(firstRow, per_page_num, "1", is_all);
+                   param = new GetMinePublishParam(firstRow, per_page_num, Config.PUBLISH_SALE, is_all);
                    break;
                case RENT_OUT:
                    mAdapter = new HouseRentOutAdapter(mList);
-                   param = new GetMinePublishParam(firstRow, per_page_num, "2", is_all);
+                   param = new GetMinePublishParam(firstRow, per_page_num, Config.PUBLISH_RENT_OUT, is_all);
                    break;
                case RENT_IN:
                    mAdapter = new HouseRentInAdapter(mList);
-                   param = new GetMinePublishParam(firstRow, per_page_num, "3", is_all);
+                   param = new GetMinePublishParam(firstRow, per_page_num, Config.PUBLISH_RENT_IN, is_all);
                    break;
            }
        }
@@ -186,16 +187,16 @@ public class HouseServiceFrg extends LazyFragment<FrgHouseServiceBinding> implem
     private void toEditPublish() {
 
         switch (rent_type) {
-            case "1":
+            case Config.PUBLISH_SALE:
                 ActUtil.toPublishSaleAct(getContext(), house_rent_id);
                 break;
-            case "2":
+            case Config.PUBLISH_RENT_OUT:
                 ActUtil.toPublishRentAct(getContext(), house_rent_id);
                 break;
-            case "3":
+            case Config.PUBLISH_RENT_IN:
                 ActUtil.toPublishBegRentAct(getContext(), house_rent_id);
                 break;
-            case "4":
+            case Config.PUBLISH_BUY:
                 ActUtil.toPublishBegBuyAct(getContext(), house_rent_id);
                 break;
         }
