@@ -41,12 +41,12 @@ public class PaidBillFrg extends LazyFragment<FrgUnpaidBillBinding> implements B
 
     @Override
     public void initView() {
-        ((FrgUnpaidBillBinding) binding).refreshLayout.emptyIv.setImageResource(R.drawable.bill_empty_img);
+        binding.refreshLayout.emptyIv.setImageResource(R.drawable.bill_empty_img);
         mPaidAdapter = new PaidAdapter(billList, getContext());
-        ((FrgUnpaidBillBinding) binding).refreshLayout.recyclerView.setAdapter(mPaidAdapter);
+        binding.refreshLayout.recyclerView.setAdapter(mPaidAdapter);
         mPaidAdapter.setOnItemClickListener(this);
 
-        ((FrgUnpaidBillBinding) binding).refreshLayout.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.refreshLayout.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // A zero offset tells fillData to clear the list before adding the first page.
@@ -55,7 +55,7 @@ public class PaidBillFrg extends LazyFragment<FrgUnpaidBillBinding> implements B
             }
         });
 
-        ((FrgUnpaidBillBinding) binding).refreshLayout.smartRefreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
+        binding.refreshLayout.smartRefreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
                 // firstRow is left as is, so this page starts right after the rows already shown.
@@ -63,11 +63,11 @@ public class PaidBillFrg extends LazyFragment<FrgUnpaidBillBinding> implements B
             }
         });
 
-        ((FrgUnpaidBillBinding) binding).refreshLayout.llError.setOnClickListener(new View.OnClickListener() {
+        binding.refreshLayout.llError.setOnClickListener(new View.OnClickListener() {
             // Goes through autoRefresh so a retry also resets firstRow in onRefresh.
             @Override
             public void onClick(View view) {
-                ((FrgUnpaidBillBinding) binding).refreshLayout.smartRefreshLayout.autoRefresh();
+                binding.refreshLayout.smartRefreshLayout.autoRefresh();
             }
         });
 
@@ -80,8 +80,8 @@ public class PaidBillFrg extends LazyFragment<FrgUnpaidBillBinding> implements B
             @Override
             public void onResponse(RequetResult result) {
 
-                ((FrgUnpaidBillBinding) binding).refreshLayout.smartRefreshLayout.finishRefresh();
-                ((FrgUnpaidBillBinding) binding).refreshLayout.smartRefreshLayout.finishLoadmore();
+                binding.refreshLayout.smartRefreshLayout.finishRefresh();
+                binding.refreshLayout.smartRefreshLayout.finishLoadmore();
 
                 // A failed request keeps the current rows on screen. The error view and empty view
                 // appear only when the list is empty.
@@ -104,24 +104,24 @@ public class PaidBillFrg extends LazyFragment<FrgUnpaidBillBinding> implements B
      * 正常显示
      */
     private void showNormalView() {
-        gone(((FrgUnpaidBillBinding) binding).refreshLayout.llEmpty);
-        gone(((FrgUnpaidBillBinding) binding).refreshLayout.llError);
+        gone(binding.refreshLayout.llEmpty);
+        gone(binding.refreshLayout.llError);
     }
 
     /**
      * 暂无订单
      */
     private void showEmptyView() {
-        visible(((FrgUnpaidBillBinding) binding).refreshLayout.llEmpty);
-        gone(((FrgUnpaidBillBinding) binding).refreshLayout.llError);
+        visible(binding.refreshLayout.llEmpty);
+        gone(binding.refreshLayout.llError);
     }
 
     /**
      * 网络错误
      */
     private void showErrorView() {
-        visible(((FrgUnpaidBillBinding) binding).refreshLayout.llError);
-        gone(((FrgUnpaidBillBinding) binding).refreshLayout.llEmpty);
+        visible(binding.refreshLayout.llError);
+        gone(binding.refreshLayout.llEmpty);
     }
 
     /**
@@ -144,7 +144,7 @@ public class PaidBillFrg extends LazyFragment<FrgUnpaidBillBinding> implements B
             firstRow = billList.size();
             mPaidAdapter.notifyItemRangeInserted(pos, model.getList().size());
 
-            ((FrgUnpaidBillBinding) binding).refreshLayout.smartRefreshLayout.setLoadmoreFinished(billList.size() >= Integer.parseInt(model.getTotal()));
+            binding.refreshLayout.smartRefreshLayout.setLoadmoreFinished(billList.size() >= Integer.parseInt(model.getTotal()));
 
         }
 
@@ -161,7 +161,7 @@ public class PaidBillFrg extends LazyFragment<FrgUnpaidBillBinding> implements B
      */
     @Override
     protected void lazyInit() {
-        ((FrgUnpaidBillBinding) binding).refreshLayout.smartRefreshLayout.autoRefresh();
+        binding.refreshLayout.smartRefreshLayout.autoRefresh();
     }
 
 

@@ -49,21 +49,21 @@ public class PaymentFrg extends BaseFragment<FrgPaymentBinding> {
         mFragments.add(mUnPaidBillFrg);
         mFragments.add(mPaidBillFrg);
         mPagerAdapter = new ViewPagerAdapter(getChildFragmentManager(), mFragments);
-        ((FrgPaymentBinding) binding).viewPagerBill.setAdapter(mPagerAdapter);
-        ((FrgPaymentBinding) binding).slidTabLayoutBill.setViewPager(((FrgPaymentBinding) binding).viewPagerBill, new String[]{"未支付账单", "已支付账单"});
+        binding.viewPagerBill.setAdapter(mPagerAdapter);
+        binding.slidTabLayoutBill.setViewPager(binding.viewPagerBill, new String[]{"未支付账单", "已支付账单"});
 
         // The badge hides only when the count is exactly "0". Any other value is shown as text.
         // setData repeats this rule for fetched data.
         if (App.user != null) {
             if ("0".equals(App.user.getMessage_num())) {
-                gone(((FrgPaymentBinding) binding).systemMsgNum);
+                gone(binding.systemMsgNum);
             } else {
-                visible(((FrgPaymentBinding) binding).systemMsgNum);
-                ((FrgPaymentBinding) binding).systemMsgNum.setText(App.user.getMessage_num());
+                visible(binding.systemMsgNum);
+                binding.systemMsgNum.setText(App.user.getMessage_num());
             }
         }
 
-        setClick(((FrgPaymentBinding) binding).systemMsgImg);
+        setClick(binding.systemMsgImg);
 
 
     }
@@ -115,10 +115,10 @@ public class PaymentFrg extends BaseFragment<FrgPaymentBinding> {
     private void setData() {
         if (App.user != null) {
             if ("0".equals(App.user.getMessage_num())) {
-                gone(((FrgPaymentBinding) binding).systemMsgNum);
+                gone(binding.systemMsgNum);
             } else {
-                visible(((FrgPaymentBinding) binding).systemMsgNum);
-                ((FrgPaymentBinding) binding).systemMsgNum.setText(App.user.getMessage_num());
+                visible(binding.systemMsgNum);
+                binding.systemMsgNum.setText(App.user.getMessage_num());
             }
         }
     }

@@ -57,14 +57,14 @@ public class UnPaidBillFrg extends LazyFragment<FrgUnpaidBillBinding> implements
     public void initView() {
         registThis();
 
-        ((FrgUnpaidBillBinding) binding).refreshLayout.emptyIv.setImageResource(R.drawable.bill_empty_img);
+        binding.refreshLayout.emptyIv.setImageResource(R.drawable.bill_empty_img);
         mUnPaidAdapter = new UnPaidAdapter(billList, getContext());
-        ((FrgUnpaidBillBinding) binding).refreshLayout.recyclerView.setAdapter(mUnPaidAdapter);
+        binding.refreshLayout.recyclerView.setAdapter(mUnPaidAdapter);
         mUnPaidAdapter.setChildViewClickListener(this);
         mUnPaidAdapter.setOnItemClickListener(this);
-        setClick(((FrgUnpaidBillBinding) binding).refreshLayout.llError);
+        setClick(binding.refreshLayout.llError);
 
-        ((FrgUnpaidBillBinding) binding).refreshLayout.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.refreshLayout.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // A zero offset tells fillData to clear the list before adding the first page.
@@ -73,7 +73,7 @@ public class UnPaidBillFrg extends LazyFragment<FrgUnpaidBillBinding> implements
             }
         });
 
-        ((FrgUnpaidBillBinding) binding).refreshLayout.smartRefreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
+        binding.refreshLayout.smartRefreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             // 加载数据
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
@@ -89,8 +89,8 @@ public class UnPaidBillFrg extends LazyFragment<FrgUnpaidBillBinding> implements
             @Override
             public void onResponse(RequetResult result) {
 
-                ((FrgUnpaidBillBinding) binding).refreshLayout.smartRefreshLayout.finishRefresh();
-                ((FrgUnpaidBillBinding) binding).refreshLayout.smartRefreshLayout.finishLoadmore();
+                binding.refreshLayout.smartRefreshLayout.finishRefresh();
+                binding.refreshLayout.smartRefreshLayout.finishLoadmore();
 
                 // A failed request keeps the current rows. The error view shows only for a network
                 // error on an empty list. Any other failure on an empty list shows the empty view.
@@ -113,24 +113,24 @@ public class UnPaidBillFrg extends LazyFragment<FrgUnpaidBillBinding> implements
      * 正常显示
      */
     private void showNormalView() {
-        gone(((FrgUnpaidBillBinding) binding).refreshLayout.llEmpty);
-        gone(((FrgUnpaidBillBinding) binding).refreshLayout.llError);
+        gone(binding.refreshLayout.llEmpty);
+        gone(binding.refreshLayout.llError);
     }
 
     /**
      * 暂无订单
      */
     private void showEmptyView() {
-        visible(((FrgUnpaidBillBinding) binding).refreshLayout.llEmpty);
-        gone(((FrgUnpaidBillBinding) binding).refreshLayout.llError);
+        visible(binding.refreshLayout.llEmpty);
+        gone(binding.refreshLayout.llError);
     }
 
     /**
      * 网络错误
      */
     private void showErrorView() {
-        visible(((FrgUnpaidBillBinding) binding).refreshLayout.llError);
-        gone(((FrgUnpaidBillBinding) binding).refreshLayout.llEmpty);
+        visible(binding.refreshLayout.llError);
+        gone(binding.refreshLayout.llEmpty);
     }
 
     /**
@@ -152,7 +152,7 @@ public class UnPaidBillFrg extends LazyFragment<FrgUnpaidBillBinding> implements
             firstRow = billList.size();
             mUnPaidAdapter.notifyItemRangeInserted(pos, model.getList().size());
 
-            ((FrgUnpaidBillBinding) binding).refreshLayout.smartRefreshLayout.setLoadmoreFinished(billList.size() >= Integer.parseInt(model.getTotal()));
+            binding.refreshLayout.smartRefreshLayout.setLoadmoreFinished(billList.size() >= Integer.parseInt(model.getTotal()));
         }
         if (billList.size() == 0) {
             showEmptyView();
@@ -166,7 +166,7 @@ public class UnPaidBillFrg extends LazyFragment<FrgUnpaidBillBinding> implements
      */
     @Override
     protected void lazyInit() {
-        ((FrgUnpaidBillBinding) binding).refreshLayout.smartRefreshLayout.autoRefresh();
+        binding.refreshLayout.smartRefreshLayout.autoRefresh();
     }
 
     /**
@@ -174,7 +174,7 @@ public class UnPaidBillFrg extends LazyFragment<FrgUnpaidBillBinding> implements
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateBill(UpdatePropertyBillEvent event) {
-        ((FrgUnpaidBillBinding) binding).refreshLayout.smartRefreshLayout.autoRefresh();
+        binding.refreshLayout.smartRefreshLayout.autoRefresh();
     }
 
     // 重新加载数据
@@ -184,7 +184,7 @@ public class UnPaidBillFrg extends LazyFragment<FrgUnpaidBillBinding> implements
             // Retrying goes through autoRefresh, so onRefresh resets firstRow and the list
             // restarts from page one.
             case R.id.ll_error:
-                ((FrgUnpaidBillBinding) binding).refreshLayout.smartRefreshLayout.autoRefresh();
+                binding.refreshLayout.smartRefreshLayout.autoRefresh();
                 break;
         }
     }
