@@ -116,13 +116,13 @@ public class     DrawPrizeAct extends BaseActivity<ActDrawPrizeBinding> {
      */
     public void clearCookies() {
         CookieSyncManager.createInstance(this);
-        CookieManager instance = CookieManager.getInstance();
-        instance.removeSessionCookie();
-        instance.removeAllCookie();
+        CookieManager cookieManager = CookieManager.getInstance();
+        cookieManager.removeSessionCookie();
+        cookieManager.removeAllCookie();
     }
 
     public void setCookies(WebView wv) {
-        CookieSyncManager createInstance = CookieSyncManager.createInstance(this);
+        CookieSyncManager syncManager = CookieSyncManager.createInstance(this);
         CookieManager cookieManager = CookieManager.getInstance();
         String url = NetCenter.BASE_URL;
         String s = cookieManager.getCookie(url);
@@ -144,7 +144,7 @@ public class     DrawPrizeAct extends BaseActivity<ActDrawPrizeBinding> {
             Log.e("setCookies", "-----");
             // Flushes the cookies through CookieSyncManager so older WebViews see them before
             // loading.
-            createInstance.sync();
+            syncManager.sync();
         }
     }
 }
