@@ -225,8 +225,8 @@ public class EmployerStyleAct extends BaseActivity<ActEmployerStyleBinding> impl
                         // Rows are recycled while the request runs. The row is updated only if it
                         // still shows the same position; otherwise it now shows another entry and
                         // is left alone.
-                        int cps = (int) binding.getRoot().getTag();
-                        if (cps == pos){
+                        int currentPos = (int) binding.getRoot().getTag();
+                        if (currentPos == pos){
                             binding.praiseImg.setImageResource(R.drawable.ic_praised_img);
                             // The shown count is the bean's praise_num plus one, e.g. "7" becomes
                             // 8; the bean itself is not changed.

@@ -328,8 +328,8 @@ public class CommunityLifeFrg extends BaseFragment<FrgCommunityLifeBinding> impl
                         // pending. The icon and count change only if the tag still holds the same
                         // index. The shown count is praise_num plus one; bean itself is left
                         // unchanged.
-                        int cps = (int) binding.getRoot().getTag();
-                        if (cps == pos) {
+                        int currentPos = (int) binding.getRoot().getTag();
+                        if (currentPos == pos) {
                             binding.praiseImg.setImageResource(R.drawable.ic_praised_img);
                             binding.praiseNumTv.setText(String.valueOf(Integer.parseInt(bean.getPraise_num()) + 1));
                         }
