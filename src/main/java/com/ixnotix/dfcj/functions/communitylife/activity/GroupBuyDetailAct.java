@@ -64,13 +64,13 @@ public class GroupBuyDetailAct extends BaseActivity<ActGroupbuyDetailBinding> {
             binding.goodsNameTv.setText(model.getGroup_name());
             binding.goodsPriceTv.setText(model.getGroup_price());
             binding.joinNumTv.setText("已有" + model.getNum() + "人参团");
-            Long time1 = Long.parseLong(model.getStart_time()) * 1000;
-            Long time2 = Long.parseLong(model.getEnd_time()) * 1000;
-            Log.e("res", "fillData: " + time1);
+            long startTime = Long.parseLong(model.getStart_time()) * 1000;
+            long endTime = Long.parseLong(model.getEnd_time()) * 1000;
+            Log.e("res", "fillData: " + startTime);
 
-            Log.e("res", "fillData: " + time2);
+            Log.e("res", "fillData: " + endTime);
 
-            String time = TimeUtils.getFitTimeSpanByNow(time2, 3);
+            String time = TimeUtils.getFitTimeSpanByNow(endTime, 3);
 
             binding.shengyuTimeTv.setText(time);
             String contents = model.getContents();
