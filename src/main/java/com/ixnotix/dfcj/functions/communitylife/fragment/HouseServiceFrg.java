@@ -138,7 +138,6 @@ public class HouseServiceFrg extends LazyFragment<FrgHouseServiceBinding> implem
         {
             house_rent_id = mList.get(p).getHouse_rent_id();
             rent_type = mList.get(p).getRent_type();
-            int itemHeight = (holder.getBinding().getRoot().getHeight() + 90) / mList.size();
             if(p == mList.size()){
                 mWindowHelper.showFromTop(holder.getBinding().getRoot());
             }else{
