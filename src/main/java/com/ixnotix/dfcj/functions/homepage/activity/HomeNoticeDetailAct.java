@@ -81,7 +81,7 @@ public class HomeNoticeDetailAct extends BaseActivity<ActNewsDetailBinding> {
     // addtime is a count of seconds in a decimal string, so it is multiplied by 1000 to get
     // millis: "1500000000" becomes 1500000000000. A non-numeric value throws
     // NumberFormatException.
-    binding.newsAddtimeTv.setText(TimeUtils.millis2String(Long.parseLong((bean.getAddtime())) * 1000));
+    binding.newsAddtimeTv.setText(TimeUtils.millis2String(Long.parseLong(bean.getAddtime()) * 1000));
     binding.newsContentWebview.loadDataWithBaseURL(null,
         WebViewSettingUtil.getHtmlData(bean.getContent()),
         "text/html",

@@ -85,7 +85,7 @@ public class HomeNoticesAct extends BaseActivity<ActHomeNoticesBinding> implemen
     if ((model == null) || (model.getNotcie_list() == null)) {
       return;
     }
-    if ((firstRow == 0)) {
+    if (firstRow == 0) {
       mList.clear();
       mAdapter.notifyDataSetChanged();
     }
