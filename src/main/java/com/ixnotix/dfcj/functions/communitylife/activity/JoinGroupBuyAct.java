@@ -191,8 +191,8 @@ public class JoinGroupBuyAct extends BaseActivity<ActJoinGroupBuyBinding> {
         if (wxParam == null) {
             MToast.shortToast("获取支付信息失败");
         } else {
-            String ppid = "YOUR_WECHAT_APP_ID";
-            WXPay wxPay = WXPay.getInstance(this, ppid);
+            String appId = "YOUR_WECHAT_APP_ID";
+            WXPay wxPay = WXPay.getInstance(this, appId);
             WXPayInfoImpli wxPayInfoImpli = new WXPayInfoImpli();
             wxPayInfoImpli.setTimestamp(wxParam.timestamp);
             wxPayInfoImpli.setSign(wxParam.paysign);
