@@ -38,10 +38,9 @@ public class ActAboutUsBinding extends ViewDataBinding {
     static {
         // 9 is the number of tracked views (indexes 0 to 8). It must match the count passed to
         // mapBindings.
-        IncludedLayouts includedLayouts = new IncludedLayouts(9);
-        sIncludes = includedLayouts;
+        sIncludes = new IncludedLayouts(9);
         // The title_bar include sits inside the root (index 0) and takes index 1.
-        includedLayouts.setIncludes(0, new String[]{"title_bar"}, new int[]{1}, new int[]{R.layout.title_bar});
+        sIncludes.setIncludes(0, new String[]{"title_bar"}, new int[]{1}, new int[]{R.layout.title_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.about_us_webview, 2);
         sViewsWithIds.put(R.id.team_desc_tv, 3);

@@ -41,10 +41,9 @@ public class ActAddMemberBinding extends ViewDataBinding {
 
     static {
         // 11 tracked views (indexes 0 to 10). This must equal the count given to mapBindings.
-        IncludedLayouts includedLayouts = new IncludedLayouts(11);
-        sIncludes = includedLayouts;
+        sIncludes = new IncludedLayouts(11);
         // The title_bar include inside the root takes index 1.
-        includedLayouts.setIncludes(0, new String[]{"title_bar"}, new int[]{1}, new int[]{R.layout.title_bar});
+        sIncludes.setIncludes(0, new String[]{"title_bar"}, new int[]{1}, new int[]{R.layout.title_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.upload_head_iv, 2);
         sViewsWithIds.put(R.id.edt_mem_name, 3);

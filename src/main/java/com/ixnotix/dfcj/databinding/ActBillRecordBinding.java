@@ -77,12 +77,11 @@ public class ActBillRecordBinding extends ViewDataBinding {
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        boolean z = false;
         switch (localFieldId) {
             case 0:
                 return onChangeBillRecordTitle((TitleBarBinding) object, fieldId);
             default:
-                return z;
+                return false;
         }
     }
 
@@ -91,7 +90,6 @@ public class ActBillRecordBinding extends ViewDataBinding {
      * and asks for no rebind.
      */
     private boolean onChangeBillRecordTitle(TitleBarBinding BillRecordTitle, int fieldId) {
-        boolean z = false;
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -99,7 +97,7 @@ public class ActBillRecordBinding extends ViewDataBinding {
                 }
                 return true;
             default:
-                return z;
+                return false;
         }
     }
 
@@ -152,9 +150,8 @@ public class ActBillRecordBinding extends ViewDataBinding {
 
     static {
         // The title_bar layout is included under slot 0, and its binding is stored in slot 1.
-        IncludedLayouts includedLayouts = new IncludedLayouts(4);
-        sIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new String[]{"title_bar"}, new int[]{1}, new int[]{R.layout.title_bar});
+        sIncludes = new IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[]{"title_bar"}, new int[]{1}, new int[]{R.layout.title_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.slidingTabLayout, 2);
         sViewsWithIds.put(R.id.viewPager, 3);

@@ -32,9 +32,8 @@ public class ActBindMobileBinding extends ViewDataBinding {
     static {
         // Six slots, matching the count passed to mapBindings. The title_bar include hangs under
         // slot 0 and its binding goes in slot 1.
-        IncludedLayouts includedLayouts = new IncludedLayouts(6);
-        sIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new String[]{"title_bar"}, new int[]{1}, new int[]{R.layout.title_bar});
+        sIncludes = new IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"title_bar"}, new int[]{1}, new int[]{R.layout.title_bar});
         sViewsWithIds = new SparseIntArray();
         // Each id maps to a slot in the bindings array read by the constructor, 2 through 5.
         sViewsWithIds.put(R.id.phone_num_tv, 2);
@@ -93,12 +92,11 @@ public class ActBindMobileBinding extends ViewDataBinding {
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        boolean z = false;
         switch (localFieldId) {
             case 0:
                 return onChangeTitle((TitleBarBinding) object, fieldId);
             default:
-                return z;
+                return false;
         }
     }
 
@@ -107,7 +105,6 @@ public class ActBindMobileBinding extends ViewDataBinding {
      * nothing.
      */
     private boolean onChangeTitle(TitleBarBinding Title, int fieldId) {
-        boolean z = false;
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -115,7 +112,7 @@ public class ActBindMobileBinding extends ViewDataBinding {
                 }
                 return true;
             default:
-                return z;
+                return false;
         }
     }
 

@@ -32,9 +32,8 @@ public class ActBindNewMobileBinding extends ViewDataBinding {
     static {
         // Six slots in all: 0 is rootLayout, 1 the included title_bar binding, and 2 through 5 the
         // views with ids below.
-        IncludedLayouts includedLayouts = new IncludedLayouts(6);
-        sIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new String[]{"title_bar"}, new int[]{1}, new int[]{R.layout.title_bar});
+        sIncludes = new IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"title_bar"}, new int[]{1}, new int[]{R.layout.title_bar});
         sViewsWithIds = new SparseIntArray();
         // These ids fix which slot each view lands in. The constructor's casts depend on this
         // mapping.
@@ -94,12 +93,11 @@ public class ActBindNewMobileBinding extends ViewDataBinding {
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        boolean z = false;
         switch (localFieldId) {
             case 0:
                 return onChangeTitle((TitleBarBinding) object, fieldId);
             default:
-                return z;
+                return false;
         }
     }
 
@@ -108,7 +106,6 @@ public class ActBindNewMobileBinding extends ViewDataBinding {
      * false.
      */
     private boolean onChangeTitle(TitleBarBinding Title, int fieldId) {
-        boolean z = false;
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -116,7 +113,7 @@ public class ActBindNewMobileBinding extends ViewDataBinding {
                 }
                 return true;
             default:
-                return z;
+                return false;
         }
     }
 

@@ -28,9 +28,8 @@ public class ActCommunityBuyingBinding extends ViewDataBinding {
         // Four slots: 0 rootLayout, 1 contentLayout, 2 the title binding, 3 the list binding. The
         // part_refresh_recyclerview include hangs under slot 1 and the title_bar include under
         // slot 0.
-        IncludedLayouts includedLayouts = new IncludedLayouts(4);
-        sIncludes = includedLayouts;
-        includedLayouts.setIncludes(1, new String[]{"part_refresh_recyclerview"}, new int[]{3}, new int[]{R.layout.part_refresh_recyclerview});
+        sIncludes = new IncludedLayouts(4);
+        sIncludes.setIncludes(1, new String[]{"part_refresh_recyclerview"}, new int[]{3}, new int[]{R.layout.part_refresh_recyclerview});
         sIncludes.setIncludes(0, new String[]{"title_bar"}, new int[]{2}, new int[]{R.layout.title_bar});
         // Null because every slot is reached through the root, contentLayout or an include, never
         // by view id alone.
@@ -93,14 +92,13 @@ public class ActCommunityBuyingBinding extends ViewDataBinding {
      * Field id 0 is routed to the title and 1 to the goods list. Any other id is ignored.
      */
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        boolean z = false;
         switch (localFieldId) {
             case 0:
                 return onChangeGroupBuyingTitle((TitleBarBinding) object, fieldId);
             case 1:
                 return onChangeGoodsLayout((PartRefreshRecyclerviewBinding) object, fieldId);
             default:
-                return z;
+                return false;
         }
     }
 
@@ -108,7 +106,6 @@ public class ActCommunityBuyingBinding extends ViewDataBinding {
      * Field 0 of the title sets bit value 1 and asks for a rebind. Other fields return false.
      */
     private boolean onChangeGroupBuyingTitle(TitleBarBinding GroupBuyingTitle, int fieldId) {
-        boolean z = false;
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -116,7 +113,7 @@ public class ActCommunityBuyingBinding extends ViewDataBinding {
                 }
                 return true;
             default:
-                return z;
+                return false;
         }
     }
 
@@ -124,7 +121,6 @@ public class ActCommunityBuyingBinding extends ViewDataBinding {
      * Field 0 of the goods list sets bit value 2. Other fields return false and change nothing.
      */
     private boolean onChangeGoodsLayout(PartRefreshRecyclerviewBinding GoodsLayout, int fieldId) {
-        boolean z = false;
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -132,7 +128,7 @@ public class ActCommunityBuyingBinding extends ViewDataBinding {
                 }
                 return true;
             default:
-                return z;
+                return false;
         }
     }
 

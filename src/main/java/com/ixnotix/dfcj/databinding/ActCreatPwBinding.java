@@ -41,14 +41,12 @@ public class ActCreatPwBinding extends ViewDataBinding {
     static {
         // 5 slots: the root at 0, the included title bar at 1, and the three id'd views at 2 to 4.
         // This count must equal the one passed to mapBindings.
-        IncludedLayouts iIncludes = new IncludedLayouts(5);
-        sIncludes = iIncludes;
-        iIncludes.setIncludes(0, new String[]{"title_bar"}, new int[]{1}, new int[]{R.layout.title_bar});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.edtPassword, 2);
-        sparseIntArray.put(R.id.btn_clear, 3);
-        sparseIntArray.put(R.id.btn_regist_finish, 4);
+        sIncludes = new IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[]{"title_bar"}, new int[]{1}, new int[]{R.layout.title_bar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.edtPassword, 2);
+        sViewsWithIds.put(R.id.btn_clear, 3);
+        sViewsWithIds.put(R.id.btn_regist_finish, 4);
     }
 
     public ActCreatPwBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

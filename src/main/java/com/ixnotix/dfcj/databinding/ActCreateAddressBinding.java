@@ -44,18 +44,16 @@ public class ActCreateAddressBinding extends ViewDataBinding {
         // 8 slots: the root at 0, the title bar at 1, and six id'd views at 2 to 7. For example,
         // edtName is 2 and btnSaveAddress is 7. Adding a view means raising this count and the one
         // in the constructor.
-        IncludedLayouts iIncludes = new IncludedLayouts(8);
-        sIncludes = iIncludes;
+        sIncludes = new IncludedLayouts(8);
         // The include sits inside view 0, and its binding lands in slot 1.
-        iIncludes.setIncludes(0, new String[]{"title_bar"}, new int[]{1}, new int[]{R.layout.title_bar});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.edtName, 2);
-        sparseIntArray.put(R.id.edtPhone, 3);
-        sparseIntArray.put(R.id.choose_city_tv, 4);
-        sparseIntArray.put(R.id.edtAddressDetail, 5);
-        sparseIntArray.put(R.id.edtHouseNum, 6);
-        sparseIntArray.put(R.id.btn_save_address, 7);
+        sIncludes.setIncludes(0, new String[]{"title_bar"}, new int[]{1}, new int[]{R.layout.title_bar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.edtName, 2);
+        sViewsWithIds.put(R.id.edtPhone, 3);
+        sViewsWithIds.put(R.id.choose_city_tv, 4);
+        sViewsWithIds.put(R.id.edtAddressDetail, 5);
+        sViewsWithIds.put(R.id.edtHouseNum, 6);
+        sViewsWithIds.put(R.id.btn_save_address, 7);
     }
 
     public ActCreateAddressBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

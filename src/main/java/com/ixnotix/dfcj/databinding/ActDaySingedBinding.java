@@ -44,17 +44,15 @@ public class ActDaySingedBinding extends ViewDataBinding {
     static {
         // 8 slots: the root at 0, the title at 1, and six id'd views at 2 to 7. For example,
         // btnSinged is 2 and calendarView is 7. The same 8 goes to mapBindings.
-        IncludedLayouts iIncludes = new IncludedLayouts(8);
-        sIncludes = iIncludes;
-        iIncludes.setIncludes(0, new String[]{"title_bar"}, new int[]{1}, new int[]{R.layout.title_bar});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.btnSinged, 2);
-        sparseIntArray.put(R.id.continue_singed_num_tv, 3);
-        sparseIntArray.put(R.id.total_singed_num__tv, 4);
-        sparseIntArray.put(R.id.year_month_tv, 5);
-        sparseIntArray.put(R.id.ll_calendar, 6);
-        sparseIntArray.put(R.id.calendarView, 7);
+        sIncludes = new IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[]{"title_bar"}, new int[]{1}, new int[]{R.layout.title_bar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btnSinged, 2);
+        sViewsWithIds.put(R.id.continue_singed_num_tv, 3);
+        sViewsWithIds.put(R.id.total_singed_num__tv, 4);
+        sViewsWithIds.put(R.id.year_month_tv, 5);
+        sViewsWithIds.put(R.id.ll_calendar, 6);
+        sViewsWithIds.put(R.id.calendarView, 7);
     }
 
     public ActDaySingedBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

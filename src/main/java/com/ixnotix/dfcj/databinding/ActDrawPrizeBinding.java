@@ -37,13 +37,11 @@ public class ActDrawPrizeBinding extends ViewDataBinding {
     static {
         // 3 slots: the root at 0, the title at 1 and the WebView at 2. This count must match
         // mapBindings.
-        IncludedLayouts iIncludes = new IncludedLayouts(3);
-        sIncludes = iIncludes;
+        sIncludes = new IncludedLayouts(3);
         // The include lives in view 0, and its binding is stored at slot 1.
-        iIncludes.setIncludes(0, new String[]{"title_bar"}, new int[]{1}, new int[]{R.layout.title_bar});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.draw_webview, 2);
+        sIncludes.setIncludes(0, new String[]{"title_bar"}, new int[]{1}, new int[]{R.layout.title_bar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.draw_webview, 2);
     }
 
     public ActDrawPrizeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

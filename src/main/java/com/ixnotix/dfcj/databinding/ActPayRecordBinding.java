@@ -29,18 +29,13 @@ public class ActPayRecordBinding extends ViewDataBinding {
     static {
         // Five slots: 0 is the root, 1 the FrameLayout, 2 the title bar, 3 the refresh list and 4
         // ll_error.
-        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes = includedLayouts;
-        ViewDataBinding.IncludedLayouts includes = includedLayouts;
-        String[] layoutNames = new String[1];
-        layoutNames[0] = "part_refresh_recyclerview";
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // The refresh list sits inside the FrameLayout, so its include is registered under index
         // 1, not the root.
-        includes.setIncludes(1, layoutNames, new int[]{3}, new int[]{R.layout.part_refresh_recyclerview});
+        sIncludes.setIncludes(1, new String[]{"part_refresh_recyclerview"}, new int[]{3}, new int[]{R.layout.part_refresh_recyclerview});
         sIncludes.setIncludes(0, new String[]{"title_bar"}, new int[]{2}, new int[]{R.layout.title_bar});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.ll_error, 4);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ll_error, 4);
     }
 
     @Override // android.databinding.ViewDataBinding
@@ -65,21 +60,17 @@ public class ActPayRecordBinding extends ViewDataBinding {
         this.mDirtyFlags = -1L;
         Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.llError = (LinearLayout) bindings[4];
-        LinearLayout linearLayout = (LinearLayout) bindings[0];
-        this.mboundView0 = linearLayout;
+        this.mboundView0 = (LinearLayout) bindings[0];
         // Clears the tag that was read while mapping, so the view no longer carries it.
-        linearLayout.setTag(null);
-        FrameLayout frameLayout = (FrameLayout) bindings[1];
-        this.mboundView1 = frameLayout;
-        frameLayout.setTag(null);
-        TitleBarBinding titleBarBinding = (TitleBarBinding) bindings[2];
-        this.payRecordTitle = titleBarBinding;
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (FrameLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.payRecordTitle = (TitleBarBinding) bindings[2];
         // Registering the child ties it to this binding, so changes in the title bar reach
         // onFieldChange.
-        setContainedBinding(titleBarBinding);
-        PartRefreshRecyclerviewBinding partRefreshRecyclerviewBinding = (PartRefreshRecyclerviewBinding) bindings[3];
-        this.refreshLayout = partRefreshRecyclerviewBinding;
-        setContainedBinding(partRefreshRecyclerviewBinding);
+        setContainedBinding(this.payRecordTitle);
+        this.refreshLayout = (PartRefreshRecyclerviewBinding) bindings[3];
+        setContainedBinding(this.refreshLayout);
         setRootTag(root);
         invalidateAll();
     }

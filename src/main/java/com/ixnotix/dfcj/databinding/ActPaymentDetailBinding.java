@@ -36,13 +36,11 @@ public class ActPaymentDetailBinding extends ViewDataBinding {
     static {
         // Nine slots: 0 is the root, 1 the title bar, and 2 to 8 the id views in the order put
         // below.
-        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes = includedLayouts;
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The title bar is included directly under the root (index 0) and fills slot 1.
-        includedLayouts.setIncludes(0, new String[]{"title_bar"}, new int[]{1}, new int[]{R.layout.title_bar});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.bill_month_tv, 2);
+        sIncludes.setIncludes(0, new String[]{"title_bar"}, new int[]{1}, new int[]{R.layout.title_bar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.bill_month_tv, 2);
         sViewsWithIds.put(R.id.bill_house_name_tv, 3);
         sViewsWithIds.put(R.id.recyclerView, 4);
         sViewsWithIds.put(R.id.bill_pay_user_headimg, 5);
@@ -76,15 +74,13 @@ public class ActPaymentDetailBinding extends ViewDataBinding {
         this.billPayUserHeadimg = (CircleImageView) bindings[5];
         this.billPayUsernameTv = (TextView) bindings[6];
         this.billTotalPriceTv = (TextView) bindings[8];
-        LinearLayout linearLayout = (LinearLayout) bindings[0];
-        this.mboundView0 = linearLayout;
+        this.mboundView0 = (LinearLayout) bindings[0];
         // Clears the tag that was read while mapping the root.
-        linearLayout.setTag(null);
+        this.mboundView0.setTag(null);
         this.payNumLl = (LinearLayout) bindings[7];
         this.recyclerView = (RecyclerView) bindings[4];
-        TitleBarBinding titleBarBinding = (TitleBarBinding) bindings[1];
-        this.title = titleBarBinding;
-        setContainedBinding(titleBarBinding);
+        this.title = (TitleBarBinding) bindings[1];
+        setContainedBinding(this.title);
         setRootTag(root);
         invalidateAll();
     }

@@ -47,15 +47,13 @@ public class ActPersonMsgBinding extends ViewDataBinding {
     static {
         // Seventeen slots: 0 is the root, 1 the title bar, and 2 to 16 the fifteen id views put
         // below.
-        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(17);
-        sIncludes = includedLayouts;
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
         // The title bar is included under the root (index 0) and fills slot 1.
-        includedLayouts.setIncludes(0, new String[]{"title_bar"}, new int[]{1}, new int[]{R.layout.title_bar});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sIncludes.setIncludes(0, new String[]{"title_bar"}, new int[]{1}, new int[]{R.layout.title_bar});
+        sViewsWithIds = new SparseIntArray();
         // Each value is that view's slot in the array returned by mapBindings. Values must stay
         // unique and below 17.
-        sparseIntArray.put(R.id.upload_head_iv, 2);
+        sViewsWithIds.put(R.id.upload_head_iv, 2);
         sViewsWithIds.put(R.id.upload_txt_tv, 3);
         sViewsWithIds.put(R.id.edt_user_name, 4);
         sViewsWithIds.put(R.id.ll_real_name, 5);
@@ -101,13 +99,11 @@ public class ActPersonMsgBinding extends ViewDataBinding {
         this.lineRealName = (View) bindings[8];
         this.llChooseBirth = (LinearLayout) bindings[10];
         this.llRealName = (LinearLayout) bindings[5];
-        LinearLayout linearLayout = (LinearLayout) bindings[0];
-        this.mboundView0 = linearLayout;
+        this.mboundView0 = (LinearLayout) bindings[0];
         // Clears the tag that was read while mapping the root.
-        linearLayout.setTag(null);
-        TitleBarBinding titleBarBinding = (TitleBarBinding) bindings[1];
-        this.personMsgTitle = titleBarBinding;
-        setContainedBinding(titleBarBinding);
+        this.mboundView0.setTag(null);
+        this.personMsgTitle = (TitleBarBinding) bindings[1];
+        setContainedBinding(this.personMsgTitle);
         this.rbMan = (RadioButton) bindings[14];
         this.rbWoman = (RadioButton) bindings[15];
         this.realNameTv = (TextView) bindings[6];

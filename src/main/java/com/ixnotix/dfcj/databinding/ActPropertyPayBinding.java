@@ -37,13 +37,11 @@ public class ActPropertyPayBinding extends ViewDataBinding {
 
     static {
         // Eleven slots: 0 is the root, 1 the title bar, and 2 to 10 the id views put below.
-        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes = includedLayouts;
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // The title bar is included under the root (index 0) and fills slot 1.
-        includedLayouts.setIncludes(0, new String[]{"title_bar"}, new int[]{1}, new int[]{R.layout.title_bar});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.house_name_tv, 2);
+        sIncludes.setIncludes(0, new String[]{"title_bar"}, new int[]{1}, new int[]{R.layout.title_bar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.house_name_tv, 2);
         sViewsWithIds.put(R.id.recyclerView, 3);
         sViewsWithIds.put(R.id.pay_num_ll, 4);
         sViewsWithIds.put(R.id.bill_money_tv, 5);
@@ -80,14 +78,12 @@ public class ActPropertyPayBinding extends ViewDataBinding {
         // mismatched cast here throws.
         this.btnPayBill = (TextView) bindings[10];
         this.houseNameTv = (TextView) bindings[2];
-        LinearLayout linearLayout = (LinearLayout) bindings[0];
-        this.mboundView0 = linearLayout;
+        this.mboundView0 = (LinearLayout) bindings[0];
         // Clears the tag that was read while mapping the root.
-        linearLayout.setTag(null);
+        this.mboundView0.setTag(null);
         this.payNumLl = (LinearLayout) bindings[4];
-        TitleBarBinding titleBarBinding = (TitleBarBinding) bindings[1];
-        this.propertyPayTitle = titleBarBinding;
-        setContainedBinding(titleBarBinding);
+        this.propertyPayTitle = (TitleBarBinding) bindings[1];
+        setContainedBinding(this.propertyPayTitle);
         this.recyclerView = (RecyclerView) bindings[3];
         this.rlWxPay = (RelativeLayout) bindings[6];
         this.rlZfbPay = (RelativeLayout) bindings[8];
