@@ -138,7 +138,7 @@ public class ActAboutUsBinding extends ViewDataBinding {
     }
 
     public static ActAboutUsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActAboutUsBinding) DataBindingUtil.inflate(inflater, R.layout.act_about_us, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_about_us, root, attachToRoot, bindingComponent);
     }
 
     public static ActAboutUsBinding inflate(LayoutInflater inflater) {

@@ -144,7 +144,7 @@ public class ActAddMemberBinding extends ViewDataBinding {
     }
 
     public static ActAddMemberBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActAddMemberBinding) DataBindingUtil.inflate(inflater, R.layout.act_add_member, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_add_member, root, attachToRoot, bindingComponent);
     }
 
     public static ActAddMemberBinding inflate(LayoutInflater inflater) {

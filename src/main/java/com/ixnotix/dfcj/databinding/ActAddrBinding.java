@@ -76,7 +76,7 @@ public class ActAddrBinding extends ViewDataBinding {
     }
 
     public static ActAddrBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActAddrBinding) DataBindingUtil.inflate(inflater, R.layout.act_addr, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_addr, root, attachToRoot, bindingComponent);
     }
 
     public static ActAddrBinding inflate(LayoutInflater inflater) {

@@ -122,7 +122,7 @@ public class ActBillRecordBinding extends ViewDataBinding {
      * inflate detached and then call bind.
      */
     public static ActBillRecordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActBillRecordBinding) DataBindingUtil.inflate(inflater, R.layout.act_bill_record, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_bill_record, root, attachToRoot, bindingComponent);
     }
 
     public static ActBillRecordBinding inflate(LayoutInflater inflater) {

@@ -133,7 +133,7 @@ public class ActBindMobileBinding extends ViewDataBinding {
     }
 
     public static ActBindMobileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActBindMobileBinding) DataBindingUtil.inflate(inflater, R.layout.act_bind_mobile, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_bind_mobile, root, attachToRoot, bindingComponent);
     }
 
     public static ActBindMobileBinding inflate(LayoutInflater inflater) {

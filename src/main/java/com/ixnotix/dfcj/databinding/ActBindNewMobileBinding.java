@@ -134,7 +134,7 @@ public class ActBindNewMobileBinding extends ViewDataBinding {
     }
 
     public static ActBindNewMobileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActBindNewMobileBinding) DataBindingUtil.inflate(inflater, R.layout.act_bind_new_mobile, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_bind_new_mobile, root, attachToRoot, bindingComponent);
     }
 
     public static ActBindNewMobileBinding inflate(LayoutInflater inflater) {

@@ -150,7 +150,7 @@ public class ActCommunityBuyingBinding extends ViewDataBinding {
     }
 
     public static ActCommunityBuyingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActCommunityBuyingBinding) DataBindingUtil.inflate(inflater, R.layout.act_community_buying, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_community_buying, root, attachToRoot, bindingComponent);
     }
 
     public static ActCommunityBuyingBinding inflate(LayoutInflater inflater) {

@@ -62,7 +62,7 @@ public class ActCreatPwBinding extends ViewDataBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         // Clears the root's layout tag, so a second bind() on this view fails the tag check and
         // throws.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -128,7 +128,7 @@ public class ActCreatPwBinding extends ViewDataBinding {
 
     @Nullable
     public static ActCreatPwBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActCreatPwBinding) DataBindingUtil.inflate(inflater, R.layout.act_creat_pw, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_creat_pw, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -140,7 +140,7 @@ public class ActCreatPwBinding extends ViewDataBinding {
     public static ActCreatPwBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, so the root gets no layout params from a
         // container.
-        return bind(inflater.inflate(R.layout.act_creat_pw, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.act_creat_pw, null, false), bindingComponent);
     }
 
     @NonNull

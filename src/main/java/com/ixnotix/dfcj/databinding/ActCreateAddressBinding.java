@@ -71,7 +71,7 @@ public class ActCreateAddressBinding extends ViewDataBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         // Drops the root's layout tag, so bind() on the same view later throws instead of binding
         // twice.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -141,7 +141,7 @@ public class ActCreateAddressBinding extends ViewDataBinding {
 
     @Nullable
     public static ActCreateAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActCreateAddressBinding) DataBindingUtil.inflate(inflater, R.layout.act_create_address, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_create_address, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -152,7 +152,7 @@ public class ActCreateAddressBinding extends ViewDataBinding {
     @Nullable
     public static ActCreateAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates detached with no parent, then checks the tag through bind().
-        return bind(inflater.inflate(R.layout.act_create_address, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.act_create_address, null, false), bindingComponent);
     }
 
     @NonNull

@@ -65,7 +65,7 @@ public class ActDaySingedBinding extends ViewDataBinding {
         this.llCalendar = (LinearLayout) bindings[6];
         this.mboundView0 = (LinearLayout) bindings[0];
         // Clears the root's layout tag, so bind() cannot wrap this view a second time.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.title = (TitleBarBinding) bindings[1];
         setContainedBinding(this.title);
         this.totalSingedNumTv = (TextView) bindings[4];
@@ -139,7 +139,7 @@ public class ActDaySingedBinding extends ViewDataBinding {
 
     @Nullable
     public static ActDaySingedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActDaySingedBinding) DataBindingUtil.inflate(inflater, R.layout.act_day_singed, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_day_singed, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -151,7 +151,7 @@ public class ActDaySingedBinding extends ViewDataBinding {
     public static ActDaySingedBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // The view is inflated detached from any parent, so the root gets no layout params from a
         // container.
-        return bind(inflater.inflate(R.layout.act_day_singed, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.act_day_singed, null, false), bindingComponent);
     }
 
     @NonNull

@@ -51,7 +51,7 @@ public class ActDrawPrizeBinding extends ViewDataBinding {
         this.drawWebview = (WebView) bindings[2];
         this.mboundView0 = (LinearLayout) bindings[0];
         // Removing the root's layout tag makes any later bind() on this view throw.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.title = (TitleBarBinding) bindings[1];
         setContainedBinding(this.title);
         setRootTag(root);
@@ -122,7 +122,7 @@ public class ActDrawPrizeBinding extends ViewDataBinding {
 
     @Nullable
     public static ActDrawPrizeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActDrawPrizeBinding) DataBindingUtil.inflate(inflater, R.layout.act_draw_prize, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_draw_prize, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -133,7 +133,7 @@ public class ActDrawPrizeBinding extends ViewDataBinding {
     @Nullable
     public static ActDrawPrizeBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and routes through bind() for the tag check.
-        return bind(inflater.inflate(R.layout.act_draw_prize, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.act_draw_prize, null, false), bindingComponent);
     }
 
     @NonNull

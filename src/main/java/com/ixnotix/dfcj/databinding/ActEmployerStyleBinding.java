@@ -91,7 +91,7 @@ public class ActEmployerStyleBinding extends ViewDataBinding {
     }
 
     public static ActEmployerStyleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActEmployerStyleBinding) DataBindingUtil.inflate(inflater, R.layout.act_employer_style, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_employer_style, root, attachToRoot, bindingComponent);
     }
 
     public static ActEmployerStyleBinding inflate(LayoutInflater inflater) {

@@ -91,7 +91,7 @@ public class ActFamilyMemberBinding extends ViewDataBinding {
     }
 
     public static ActFamilyMemberBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActFamilyMemberBinding) DataBindingUtil.inflate(inflater, R.layout.act_family_member, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_family_member, root, attachToRoot, bindingComponent);
     }
 
     public static ActFamilyMemberBinding inflate(LayoutInflater inflater) {

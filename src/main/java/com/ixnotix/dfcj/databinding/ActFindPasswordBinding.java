@@ -94,7 +94,7 @@ public class ActFindPasswordBinding extends ViewDataBinding {
     }
 
     public static ActFindPasswordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActFindPasswordBinding) DataBindingUtil.inflate(inflater, R.layout.act_find_password, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_find_password, root, attachToRoot, bindingComponent);
     }
 
     public static ActFindPasswordBinding inflate(LayoutInflater inflater) {

@@ -110,7 +110,7 @@ public class ActGroupbuyDetailBinding extends ViewDataBinding {
     }
 
     public static ActGroupbuyDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActGroupbuyDetailBinding) DataBindingUtil.inflate(inflater, R.layout.act_groupbuy_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_groupbuy_detail, root, attachToRoot, bindingComponent);
     }
 
     public static ActGroupbuyDetailBinding inflate(LayoutInflater inflater) {

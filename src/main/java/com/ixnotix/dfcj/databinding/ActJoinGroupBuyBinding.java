@@ -138,7 +138,7 @@ public class ActJoinGroupBuyBinding extends ViewDataBinding {
     }
 
     public static ActJoinGroupBuyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActJoinGroupBuyBinding) DataBindingUtil.inflate(inflater, R.layout.act_join_group_buy, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_join_group_buy, root, attachToRoot, bindingComponent);
     }
 
     public static ActJoinGroupBuyBinding inflate(LayoutInflater inflater) {

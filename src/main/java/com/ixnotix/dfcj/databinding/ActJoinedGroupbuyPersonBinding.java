@@ -91,7 +91,7 @@ public class ActJoinedGroupbuyPersonBinding extends ViewDataBinding {
     }
 
     public static ActJoinedGroupbuyPersonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActJoinedGroupbuyPersonBinding) DataBindingUtil.inflate(inflater, R.layout.act_joined_groupbuy_person, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_joined_groupbuy_person, root, attachToRoot, bindingComponent);
     }
 
     public static ActJoinedGroupbuyPersonBinding inflate(LayoutInflater inflater) {

@@ -111,7 +111,7 @@ public class ActLoginBinding extends ViewDataBinding {
     }
 
     public static ActLoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActLoginBinding) DataBindingUtil.inflate(inflater, R.layout.act_login, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_login, root, attachToRoot, bindingComponent);
     }
 
     public static ActLoginBinding inflate(LayoutInflater inflater) {

@@ -97,7 +97,7 @@ public class ActManageMemberBinding extends ViewDataBinding {
     }
 
     public static ActManageMemberBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActManageMemberBinding) DataBindingUtil.inflate(inflater, R.layout.act_manage_member, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_manage_member, root, attachToRoot, bindingComponent);
     }
 
     public static ActManageMemberBinding inflate(LayoutInflater inflater) {

@@ -147,7 +147,7 @@ public class ActNewsDetailBinding extends ViewDataBinding {
     }
 
     public static ActNewsDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActNewsDetailBinding) DataBindingUtil.inflate(inflater, R.layout.act_news_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_news_detail, root, attachToRoot, bindingComponent);
     }
 
     public static ActNewsDetailBinding inflate(LayoutInflater inflater) {

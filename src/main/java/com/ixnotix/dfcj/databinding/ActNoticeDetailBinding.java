@@ -131,7 +131,7 @@ public class ActNoticeDetailBinding extends ViewDataBinding {
     }
 
     public static ActNoticeDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActNoticeDetailBinding) DataBindingUtil.inflate(inflater, R.layout.act_notice_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_notice_detail, root, attachToRoot, bindingComponent);
     }
 
     public static ActNoticeDetailBinding inflate(LayoutInflater inflater) {

@@ -152,7 +152,7 @@ public class ActNoticesBinding extends ViewDataBinding {
     }
 
     public static ActNoticesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActNoticesBinding) DataBindingUtil.inflate(inflater, R.layout.act_notices, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_notices, root, attachToRoot, bindingComponent);
     }
 
     public static ActNoticesBinding inflate(LayoutInflater inflater) {

@@ -153,7 +153,7 @@ public class ActOrderDetailBinding extends ViewDataBinding {
     public static ActOrderDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
         // When a parent is given, the layout params come from that parent, and attachToRoot
         // decides whether the view is added to it.
-        return (ActOrderDetailBinding) DataBindingUtil.inflate(inflater, R.layout.act_order_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_order_detail, root, attachToRoot, bindingComponent);
     }
 
     public static ActOrderDetailBinding inflate(LayoutInflater inflater) {

@@ -147,7 +147,7 @@ public class ActPayRecordBinding extends ViewDataBinding {
     }
 
     public static ActPayRecordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActPayRecordBinding) DataBindingUtil.inflate(inflater, R.layout.act_pay_record, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_pay_record, root, attachToRoot, bindingComponent);
     }
 
     public static ActPayRecordBinding inflate(LayoutInflater inflater) {
@@ -156,7 +156,7 @@ public class ActPayRecordBinding extends ViewDataBinding {
 
     public static ActPayRecordBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, then goes through the tag check in bind.
-        return bind(inflater.inflate(R.layout.act_pay_record, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.act_pay_record, null, false), bindingComponent);
     }
 
     public static ActPayRecordBinding bind(View view) {

@@ -141,7 +141,7 @@ public class ActPaymentDetailBinding extends ViewDataBinding {
     }
 
     public static ActPaymentDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActPaymentDetailBinding) DataBindingUtil.inflate(inflater, R.layout.act_payment_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_payment_detail, root, attachToRoot, bindingComponent);
     }
 
     public static ActPaymentDetailBinding inflate(LayoutInflater inflater) {
@@ -150,7 +150,7 @@ public class ActPaymentDetailBinding extends ViewDataBinding {
 
     public static ActPaymentDetailBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, then checks the tag in bind.
-        return bind(inflater.inflate(R.layout.act_payment_detail, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.act_payment_detail, null, false), bindingComponent);
     }
 
     public static ActPaymentDetailBinding bind(View view) {

@@ -170,7 +170,7 @@ public class ActPersonMsgBinding extends ViewDataBinding {
     }
 
     public static ActPersonMsgBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActPersonMsgBinding) DataBindingUtil.inflate(inflater, R.layout.act_person_msg, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_person_msg, root, attachToRoot, bindingComponent);
     }
 
     public static ActPersonMsgBinding inflate(LayoutInflater inflater) {
@@ -179,7 +179,7 @@ public class ActPersonMsgBinding extends ViewDataBinding {
 
     public static ActPersonMsgBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, then checks the tag in bind.
-        return bind(inflater.inflate(R.layout.act_person_msg, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.act_person_msg, null, false), bindingComponent);
     }
 
     public static ActPersonMsgBinding bind(View view) {

@@ -146,7 +146,7 @@ public class ActPropertyPayBinding extends ViewDataBinding {
     }
 
     public static ActPropertyPayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActPropertyPayBinding) DataBindingUtil.inflate(inflater, R.layout.act_property_pay, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_property_pay, root, attachToRoot, bindingComponent);
     }
 
     public static ActPropertyPayBinding inflate(LayoutInflater inflater) {
@@ -155,7 +155,7 @@ public class ActPropertyPayBinding extends ViewDataBinding {
 
     public static ActPropertyPayBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, then checks the tag in bind.
-        return bind(inflater.inflate(R.layout.act_property_pay, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.act_property_pay, null, false), bindingComponent);
     }
 
     public static ActPropertyPayBinding bind(View view) {

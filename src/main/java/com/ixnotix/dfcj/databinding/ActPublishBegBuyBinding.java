@@ -150,7 +150,7 @@ public class ActPublishBegBuyBinding extends ViewDataBinding {
     }
 
     public static ActPublishBegBuyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActPublishBegBuyBinding) DataBindingUtil.<ActPublishBegBuyBinding>inflate(inflater, com.ixnotix.dfcj.R.layout.act_publish_beg_buy, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActPublishBegBuyBinding>inflate(inflater, com.ixnotix.dfcj.R.layout.act_publish_beg_buy, root, attachToRoot, bindingComponent);
     }
 
     public static ActPublishBegBuyBinding inflate(LayoutInflater inflater) {

@@ -146,7 +146,7 @@ public class ActPublishBegRentBinding extends ViewDataBinding {
     }
 
     public static ActPublishBegRentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActPublishBegRentBinding) DataBindingUtil.<ActPublishBegRentBinding>inflate(inflater, com.ixnotix.dfcj.R.layout.act_publish_beg_rent, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActPublishBegRentBinding>inflate(inflater, com.ixnotix.dfcj.R.layout.act_publish_beg_rent, root, attachToRoot, bindingComponent);
     }
 
     public static ActPublishBegRentBinding inflate(LayoutInflater inflater) {

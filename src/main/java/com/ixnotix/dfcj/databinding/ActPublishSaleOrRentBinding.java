@@ -140,7 +140,7 @@ public class ActPublishSaleOrRentBinding extends ViewDataBinding {
     }
 
     public static ActPublishSaleOrRentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActPublishSaleOrRentBinding) DataBindingUtil.<ActPublishSaleOrRentBinding>inflate(inflater, R.layout.act_publish_sale_or_rent, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActPublishSaleOrRentBinding>inflate(inflater, R.layout.act_publish_sale_or_rent, root, attachToRoot, bindingComponent);
     }
 
     public static ActPublishSaleOrRentBinding inflate(LayoutInflater inflater) {

@@ -122,7 +122,7 @@ public class ActPublishTypeBinding extends ViewDataBinding {
     }
 
     public static ActPublishTypeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActPublishTypeBinding) DataBindingUtil.<ActPublishTypeBinding>inflate(inflater, com.ixnotix.dfcj.R.layout.act_publish_type, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActPublishTypeBinding>inflate(inflater, com.ixnotix.dfcj.R.layout.act_publish_type, root, attachToRoot, bindingComponent);
     }
 
     public static ActPublishTypeBinding inflate(LayoutInflater inflater) {

@@ -121,7 +121,7 @@ public class ActRegistBinding extends ViewDataBinding {
     }
 
     public static ActRegistBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActRegistBinding) DataBindingUtil.inflate(inflater, R.layout.act_regist, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_regist, root, attachToRoot, bindingComponent);
     }
 
     public static ActRegistBinding inflate(LayoutInflater inflater) {

@@ -114,7 +114,7 @@ public class ActRequestRepairBinding extends ViewDataBinding {
     }
 
     public static ActRequestRepairBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActRequestRepairBinding) DataBindingUtil.inflate(inflater, R.layout.act_request_repair, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_request_repair, root, attachToRoot, bindingComponent);
     }
 
     public static ActRequestRepairBinding inflate(LayoutInflater inflater) {

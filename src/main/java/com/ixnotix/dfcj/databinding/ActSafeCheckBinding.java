@@ -93,7 +93,7 @@ public class ActSafeCheckBinding extends ViewDataBinding {
     }
 
     public static ActSafeCheckBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActSafeCheckBinding) DataBindingUtil.inflate(inflater, R.layout.act_safe_check, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_safe_check, root, attachToRoot, bindingComponent);
     }
 
     public static ActSafeCheckBinding inflate(LayoutInflater inflater) {

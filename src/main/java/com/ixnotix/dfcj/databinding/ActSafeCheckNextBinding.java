@@ -97,7 +97,7 @@ public class ActSafeCheckNextBinding extends ViewDataBinding {
     }
 
     public static ActSafeCheckNextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActSafeCheckNextBinding) DataBindingUtil.inflate(inflater, R.layout.act_safe_check_next, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_safe_check_next, root, attachToRoot, bindingComponent);
     }
 
     public static ActSafeCheckNextBinding inflate(LayoutInflater inflater) {

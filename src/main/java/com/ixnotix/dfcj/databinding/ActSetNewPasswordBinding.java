@@ -129,7 +129,7 @@ public class ActSetNewPasswordBinding extends ViewDataBinding {
 
     @NonNull
     public static ActSetNewPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActSetNewPasswordBinding) DataBindingUtil.<ActSetNewPasswordBinding>inflate(inflater, R.layout.act_set_new_password, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActSetNewPasswordBinding>inflate(inflater, R.layout.act_set_new_password, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

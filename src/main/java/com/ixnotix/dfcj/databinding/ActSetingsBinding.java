@@ -152,7 +152,7 @@ public class ActSetingsBinding extends ViewDataBinding {
 
     @NonNull
     public static ActSetingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActSetingsBinding) DataBindingUtil.<ActSetingsBinding>inflate(inflater, R.layout.act_setings, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActSetingsBinding>inflate(inflater, R.layout.act_setings, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

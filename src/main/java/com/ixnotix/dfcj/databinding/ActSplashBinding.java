@@ -80,7 +80,7 @@ public class ActSplashBinding extends ViewDataBinding {
     }
 
     public static ActSplashBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActSplashBinding) DataBindingUtil.inflate(inflater, R.layout.act_splash, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_splash, root, attachToRoot, bindingComponent);
     }
 
     public static ActSplashBinding inflate(LayoutInflater inflater) {

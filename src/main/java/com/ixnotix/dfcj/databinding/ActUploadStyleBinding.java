@@ -124,7 +124,7 @@ public class ActUploadStyleBinding extends ViewDataBinding {
 
     @NonNull
     public static ActUploadStyleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActUploadStyleBinding) DataBindingUtil.<ActUploadStyleBinding>inflate(inflater, R.layout.act_upload_style, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActUploadStyleBinding>inflate(inflater, R.layout.act_upload_style, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

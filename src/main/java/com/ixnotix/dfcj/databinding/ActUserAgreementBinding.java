@@ -118,7 +118,7 @@ public class ActUserAgreementBinding extends ViewDataBinding {
 
     @NonNull
     public static ActUserAgreementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActUserAgreementBinding) DataBindingUtil.<ActUserAgreementBinding>inflate(inflater, R.layout.act_user_agreement, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActUserAgreementBinding>inflate(inflater, R.layout.act_user_agreement, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -133,7 +133,7 @@ public class ActUserRangeDetailBinding extends ViewDataBinding {
     }
 
     public static ActUserRangeDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActUserRangeDetailBinding) DataBindingUtil.inflate(inflater, R.layout.act_user_range_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_user_range_detail, root, attachToRoot, bindingComponent);
     }
 
     public static ActUserRangeDetailBinding inflate(@NonNull LayoutInflater inflater) {
@@ -141,7 +141,7 @@ public class ActUserRangeDetailBinding extends ViewDataBinding {
     }
 
     public static ActUserRangeDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.act_user_range_detail, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.act_user_range_detail, null, false), bindingComponent);
     }
 
     public void invalidateAll() {

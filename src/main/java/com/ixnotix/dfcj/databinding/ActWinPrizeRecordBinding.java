@@ -74,7 +74,7 @@ public class ActWinPrizeRecordBinding extends ViewDataBinding {
     }
 
     public static ActWinPrizeRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActWinPrizeRecordBinding) DataBindingUtil.inflate(inflater, R.layout.act_win_prize_record, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_win_prize_record, root, attachToRoot, bindingComponent);
     }
 
     public static ActWinPrizeRecordBinding inflate(@NonNull LayoutInflater inflater) {
@@ -82,7 +82,7 @@ public class ActWinPrizeRecordBinding extends ViewDataBinding {
     }
 
     public static ActWinPrizeRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.act_win_prize_record, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.act_win_prize_record, null, false), bindingComponent);
     }
 
     public void invalidateAll() {

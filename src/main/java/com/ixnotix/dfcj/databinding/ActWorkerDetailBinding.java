@@ -111,7 +111,7 @@ public class ActWorkerDetailBinding extends ViewDataBinding {
     }
 
     public static ActWorkerDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActWorkerDetailBinding) DataBindingUtil.inflate(inflater, R.layout.act_worker_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_worker_detail, root, attachToRoot, bindingComponent);
     }
 
     public static ActWorkerDetailBinding inflate(@NonNull LayoutInflater inflater) {
@@ -119,7 +119,7 @@ public class ActWorkerDetailBinding extends ViewDataBinding {
     }
 
     public static ActWorkerDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.act_worker_detail, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.act_worker_detail, null, false), bindingComponent);
     }
 
     public void invalidateAll() {

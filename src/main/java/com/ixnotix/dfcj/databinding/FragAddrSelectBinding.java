@@ -77,7 +77,7 @@ public class FragAddrSelectBinding extends ViewDataBinding {
     }
 
     public static FragAddrSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragAddrSelectBinding) DataBindingUtil.inflate(inflater, R.layout.frag_addr_select, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.frag_addr_select, root, attachToRoot, bindingComponent);
     }
 
     public static FragAddrSelectBinding inflate(@NonNull LayoutInflater inflater) {
@@ -85,7 +85,7 @@ public class FragAddrSelectBinding extends ViewDataBinding {
     }
 
     public static FragAddrSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.frag_addr_select, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.frag_addr_select, null, false), bindingComponent);
     }
 
     public void invalidateAll() {

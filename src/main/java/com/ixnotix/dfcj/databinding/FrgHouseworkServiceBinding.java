@@ -44,7 +44,7 @@ public class FrgHouseworkServiceBinding extends ViewDataBinding {
         this.mboundView0 = (LinearLayout)bindings[0];
         // Clears the layout tag that bind() checked, so the root no longer reads as an unbound
         // layout.
-        this.mboundView0.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.refreshLayout = (PartRefreshRecyclerviewBinding)bindings[1];
         // Registers the included binding as a child so that its rebinds are driven from this
         // binding.
@@ -126,7 +126,7 @@ public class FrgHouseworkServiceBinding extends ViewDataBinding {
 
     @NonNull
     public static FrgHouseworkServiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FrgHouseworkServiceBinding)DataBindingUtil.inflate(inflater, R.layout.frg_housework_service, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.frg_housework_service, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -136,7 +136,7 @@ public class FrgHouseworkServiceBinding extends ViewDataBinding {
 
     @NonNull
     public static FrgHouseworkServiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.frg_housework_service, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.frg_housework_service, null, false), bindingComponent);
     }
 
     @NonNull

@@ -93,7 +93,7 @@ public class FrgMineBinding extends ViewDataBinding {
         this.lineType = (View)bindings[9];
         this.mboundView0 = (ScrollView)bindings[0];
         // Clears the layout tag that bind() checked from the root.
-        this.mboundView0.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.memberNumTv = (TextView)bindings[12];
         this.mineBillQueryRl = (RelativeLayout)bindings[19];
         this.mineDescRl = (RelativeLayout)bindings[13];
@@ -158,7 +158,7 @@ public class FrgMineBinding extends ViewDataBinding {
 
     @NonNull
     public static FrgMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FrgMineBinding)DataBindingUtil.inflate(inflater, R.layout.frg_mine, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.frg_mine, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -168,7 +168,7 @@ public class FrgMineBinding extends ViewDataBinding {
 
     @NonNull
     public static FrgMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.frg_mine, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.frg_mine, null, false), bindingComponent);
     }
 
     @NonNull

@@ -38,7 +38,7 @@ public class FrgMineOrderBinding extends ViewDataBinding {
         // There are 2 slots: the root at 0 and the include at 1, per sIncludes.
         Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout)bindings[0];
-        this.mboundView0.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.refreshLayout = (PartRefreshRecyclerviewBinding)bindings[1];
         // Makes refreshLayout a child, so its rebinds are driven from this binding.
         this.setContainedBinding(this.refreshLayout);
@@ -118,7 +118,7 @@ public class FrgMineOrderBinding extends ViewDataBinding {
 
     @NonNull
     public static FrgMineOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FrgMineOrderBinding)DataBindingUtil.inflate(inflater, R.layout.frg_mine_order, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.frg_mine_order, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -128,7 +128,7 @@ public class FrgMineOrderBinding extends ViewDataBinding {
 
     @NonNull
     public static FrgMineOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.frg_mine_order, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.frg_mine_order, null, false), bindingComponent);
     }
 
     @NonNull

@@ -39,7 +39,7 @@ public class FrgNewsBinding extends ViewDataBinding {
         // sIncludes.
         Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout)bindings[0];
-        this.mboundView0.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.newsLayout = (PartRefreshRecyclerviewBinding)bindings[1];
         // Registers newsLayout as a child, so its rebinds run from this binding.
         this.setContainedBinding(this.newsLayout);
@@ -119,7 +119,7 @@ public class FrgNewsBinding extends ViewDataBinding {
 
     @NonNull
     public static FrgNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FrgNewsBinding)DataBindingUtil.inflate(inflater, R.layout.frg_news, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.frg_news, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -129,7 +129,7 @@ public class FrgNewsBinding extends ViewDataBinding {
 
     @NonNull
     public static FrgNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.frg_news, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.frg_news, null, false), bindingComponent);
     }
 
     @NonNull

@@ -55,7 +55,7 @@ public class FrgPaymentBinding extends ViewDataBinding {
         // and the map must change together.
         Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout)bindings[0];
-        this.mboundView0.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.rlTitle = (RelativeLayout)bindings[1];
         // The slot index comes from sViewsWithIds, not from field order. The tab strip is slot 5
         // and the pager is slot 6.
@@ -111,7 +111,7 @@ public class FrgPaymentBinding extends ViewDataBinding {
 
     @NonNull
     public static FrgPaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FrgPaymentBinding)DataBindingUtil.inflate(inflater, R.layout.frg_payment, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.frg_payment, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -121,7 +121,7 @@ public class FrgPaymentBinding extends ViewDataBinding {
 
     @NonNull
     public static FrgPaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.frg_payment, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.frg_payment, null, false), bindingComponent);
     }
 
     @NonNull

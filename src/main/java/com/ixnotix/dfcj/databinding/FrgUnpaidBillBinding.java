@@ -91,7 +91,7 @@ public class FrgUnpaidBillBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FrgUnpaidBillBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FrgUnpaidBillBinding)DataBindingUtil.inflate(inflater, R.layout.frg_unpaid_bill, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.frg_unpaid_bill, root, attachToRoot, bindingComponent);
     }
     public static FrgUnpaidBillBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

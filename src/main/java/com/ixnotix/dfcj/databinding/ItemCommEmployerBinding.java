@@ -87,7 +87,7 @@ public class ItemCommEmployerBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemCommEmployerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemCommEmployerBinding)DataBindingUtil.inflate(inflater, R.layout.item_comm_employer, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_comm_employer, root, attachToRoot, bindingComponent);
     }
     public static ItemCommEmployerBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

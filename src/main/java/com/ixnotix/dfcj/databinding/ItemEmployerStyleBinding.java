@@ -96,7 +96,7 @@ public class ItemEmployerStyleBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemEmployerStyleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemEmployerStyleBinding)DataBindingUtil.inflate(inflater, R.layout.item_employer_style, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_employer_style, root, attachToRoot, bindingComponent);
     }
     public static ItemEmployerStyleBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -71,7 +71,7 @@ public class ItemFamilyMemberBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemFamilyMemberBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemFamilyMemberBinding)DataBindingUtil.inflate(inflater, R.layout.item_family_member, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_family_member, root, attachToRoot, bindingComponent);
     }
     public static ItemFamilyMemberBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

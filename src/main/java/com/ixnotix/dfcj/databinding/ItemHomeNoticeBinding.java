@@ -71,7 +71,7 @@ public class ItemHomeNoticeBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemHomeNoticeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemHomeNoticeBinding)DataBindingUtil.inflate(inflater, R.layout.item_home_notice, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_home_notice, root, attachToRoot, bindingComponent);
     }
     public static ItemHomeNoticeBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

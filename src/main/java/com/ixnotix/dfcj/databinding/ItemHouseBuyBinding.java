@@ -101,7 +101,7 @@ public class ItemHouseBuyBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemHouseBuyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemHouseBuyBinding)DataBindingUtil.inflate(inflater, R.layout.item_house_buy, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_house_buy, root, attachToRoot, bindingComponent);
     }
     public static ItemHouseBuyBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

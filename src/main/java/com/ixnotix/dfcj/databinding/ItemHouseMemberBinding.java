@@ -87,7 +87,7 @@ public class ItemHouseMemberBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemHouseMemberBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemHouseMemberBinding)DataBindingUtil.inflate(inflater, R.layout.item_house_member, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_house_member, root, attachToRoot, bindingComponent);
     }
     public static ItemHouseMemberBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

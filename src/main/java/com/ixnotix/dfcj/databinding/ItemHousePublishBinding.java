@@ -109,7 +109,7 @@ public class ItemHousePublishBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemHousePublishBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemHousePublishBinding)DataBindingUtil.inflate(inflater, R.layout.item_house_publish, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_house_publish, root, attachToRoot, bindingComponent);
     }
     public static ItemHousePublishBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

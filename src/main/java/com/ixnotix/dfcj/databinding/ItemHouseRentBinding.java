@@ -110,7 +110,7 @@ public class ItemHouseRentBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemHouseRentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemHouseRentBinding)DataBindingUtil.inflate(inflater, R.layout.item_house_rent, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_house_rent, root, attachToRoot, bindingComponent);
     }
     public static ItemHouseRentBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

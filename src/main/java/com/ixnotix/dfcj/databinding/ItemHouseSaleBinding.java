@@ -117,7 +117,7 @@ public class ItemHouseSaleBinding extends ViewDataBinding {
      * With attachToRoot false, root only supplies layout params and the view is not added to it.
      */
     public static ItemHouseSaleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemHouseSaleBinding)DataBindingUtil.inflate(inflater, R.layout.item_house_sale, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_house_sale, root, attachToRoot, bindingComponent);
     }
     public static ItemHouseSaleBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -108,7 +108,7 @@ public class ItemHouseWorkerBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemHouseWorkerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemHouseWorkerBinding)DataBindingUtil.inflate(inflater, R.layout.item_house_worker, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_house_worker, root, attachToRoot, bindingComponent);
     }
     /**
      * Uses the default component held by DataBindingUtil, which may be null.

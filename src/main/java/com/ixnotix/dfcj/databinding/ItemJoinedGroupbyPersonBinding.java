@@ -84,7 +84,7 @@ public class ItemJoinedGroupbyPersonBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemJoinedGroupbyPersonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemJoinedGroupbyPersonBinding)DataBindingUtil.inflate(inflater, R.layout.item_joined_groupby_person, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_joined_groupby_person, root, attachToRoot, bindingComponent);
     }
     public static ItemJoinedGroupbyPersonBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -103,7 +103,7 @@ public class ItemManageMemberBinding extends ViewDataBinding {
     }
     public static ItemManageMemberBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
         // The cast holds only if the layout id resolves to this binding class.
-        return (ItemManageMemberBinding)DataBindingUtil.inflate(inflater, R.layout.item_manage_member, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_manage_member, root, attachToRoot, bindingComponent);
     }
     public static ItemManageMemberBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -83,7 +83,7 @@ public class ItemNoticesBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemNoticesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemNoticesBinding)DataBindingUtil.inflate(inflater, R.layout.item_notices, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_notices, root, attachToRoot, bindingComponent);
     }
     public static ItemNoticesBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -90,7 +90,7 @@ public class ItemPaidBillBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemPaidBillBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemPaidBillBinding)DataBindingUtil.inflate(inflater, R.layout.item_paid_bill, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_paid_bill, root, attachToRoot, bindingComponent);
     }
     public static ItemPaidBillBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -80,7 +80,7 @@ public class ItemPayRecordBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemPayRecordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemPayRecordBinding)DataBindingUtil.inflate(inflater, R.layout.item_pay_record, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_pay_record, root, attachToRoot, bindingComponent);
     }
     public static ItemPayRecordBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

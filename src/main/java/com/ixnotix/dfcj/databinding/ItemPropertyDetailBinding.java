@@ -80,7 +80,7 @@ public class ItemPropertyDetailBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemPropertyDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemPropertyDetailBinding)DataBindingUtil.inflate(inflater, R.layout.item_property_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_property_detail, root, attachToRoot, bindingComponent);
     }
     public static ItemPropertyDetailBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -77,7 +77,7 @@ public class ItemProvinceSelectBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemProvinceSelectBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemProvinceSelectBinding)DataBindingUtil.inflate(inflater, R.layout.item_province_select, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_province_select, root, attachToRoot, bindingComponent);
     }
     public static ItemProvinceSelectBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

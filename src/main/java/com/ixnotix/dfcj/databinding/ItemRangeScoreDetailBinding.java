@@ -83,7 +83,7 @@ public class ItemRangeScoreDetailBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemRangeScoreDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemRangeScoreDetailBinding)DataBindingUtil.inflate(inflater, R.layout.item_range_score_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_range_score_detail, root, attachToRoot, bindingComponent);
     }
     public static ItemRangeScoreDetailBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -80,7 +80,7 @@ public class ItemRepairListBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemRepairListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemRepairListBinding)DataBindingUtil.inflate(inflater, R.layout.item_repair_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_repair_list, root, attachToRoot, bindingComponent);
     }
     public static ItemRepairListBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -81,7 +81,7 @@ public class ItemSelectImgBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemSelectImgBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSelectImgBinding)DataBindingUtil.inflate(inflater, R.layout.item_select_img, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_select_img, root, attachToRoot, bindingComponent);
     }
     public static ItemSelectImgBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

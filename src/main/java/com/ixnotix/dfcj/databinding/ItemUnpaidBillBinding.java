@@ -86,7 +86,7 @@ public class ItemUnpaidBillBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemUnpaidBillBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemUnpaidBillBinding)DataBindingUtil.inflate(inflater, R.layout.item_unpaid_bill, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_unpaid_bill, root, attachToRoot, bindingComponent);
     }
     public static ItemUnpaidBillBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -83,7 +83,7 @@ public class ItemWinPrizeRecordBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemWinPrizeRecordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemWinPrizeRecordBinding)DataBindingUtil.inflate(inflater, R.layout.item_win_prize_record, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_win_prize_record, root, attachToRoot, bindingComponent);
     }
     public static ItemWinPrizeRecordBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

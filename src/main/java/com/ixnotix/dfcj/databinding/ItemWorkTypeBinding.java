@@ -77,7 +77,7 @@ public class ItemWorkTypeBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemWorkTypeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemWorkTypeBinding)DataBindingUtil.inflate(inflater, R.layout.item_work_type, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_work_type, root, attachToRoot, bindingComponent);
     }
     public static ItemWorkTypeBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -71,7 +71,7 @@ public class LayoutBaseBottomsheetBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static LayoutBaseBottomsheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (LayoutBaseBottomsheetBinding)DataBindingUtil.inflate(inflater, R.layout.layout_base_bottomsheet, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.layout_base_bottomsheet, root, attachToRoot, bindingComponent);
     }
     public static LayoutBaseBottomsheetBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

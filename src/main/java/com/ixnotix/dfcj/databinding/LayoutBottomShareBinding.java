@@ -89,7 +89,7 @@ public class LayoutBottomShareBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static LayoutBottomShareBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (LayoutBottomShareBinding)DataBindingUtil.inflate(inflater, R.layout.layout_bottom_share, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.layout_bottom_share, root, attachToRoot, bindingComponent);
     }
     public static LayoutBottomShareBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

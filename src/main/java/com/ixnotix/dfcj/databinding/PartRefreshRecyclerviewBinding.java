@@ -91,7 +91,7 @@ public class PartRefreshRecyclerviewBinding extends ViewDataBinding {
     }
 
     public static PartRefreshRecyclerviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (PartRefreshRecyclerviewBinding) DataBindingUtil.inflate(inflater, R.layout.part_refresh_recyclerview, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.part_refresh_recyclerview, root, attachToRoot, bindingComponent);
     }
 
     public static PartRefreshRecyclerviewBinding inflate(LayoutInflater inflater) {

@@ -80,7 +80,7 @@ public class PopuMenuPublishBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static PopuMenuPublishBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (PopuMenuPublishBinding)DataBindingUtil.inflate(inflater, R.layout.popu_menu_publish, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.popu_menu_publish, root, attachToRoot, bindingComponent);
     }
     public static PopuMenuPublishBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

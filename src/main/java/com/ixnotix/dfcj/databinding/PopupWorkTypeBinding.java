@@ -77,7 +77,7 @@ public class PopupWorkTypeBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static PopupWorkTypeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (PopupWorkTypeBinding)DataBindingUtil.inflate(inflater, R.layout.popup_work_type, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.popup_work_type, root, attachToRoot, bindingComponent);
     }
     public static PopupWorkTypeBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

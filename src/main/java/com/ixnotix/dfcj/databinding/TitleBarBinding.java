@@ -83,7 +83,7 @@ public class TitleBarBinding extends ViewDataBinding {
     }
 
     public static TitleBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (TitleBarBinding) DataBindingUtil.inflate(inflater, R.layout.title_bar, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.title_bar, root, attachToRoot, bindingComponent);
     }
 
     public static TitleBarBinding inflate(LayoutInflater inflater) {

@@ -76,7 +76,7 @@ public class ToolbarBinding extends ViewDataBinding {
     }
 
     public static ToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ToolbarBinding) DataBindingUtil.inflate(inflater, R.layout.toolbar, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.toolbar, root, attachToRoot, bindingComponent);
     }
 
     public static ToolbarBinding inflate(LayoutInflater inflater) {
