@@ -38,7 +38,7 @@ public class ActPayRecordBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.ll_error, 4);
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a flag set after the read is kept for the
@@ -75,7 +75,7 @@ public class ActPayRecordBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the title bar, bit 2 the refresh list, and 4 marks the whole layout
@@ -87,7 +87,7 @@ public class ActPayRecordBinding extends ViewDataBinding {
         requestRebind();
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -98,13 +98,13 @@ public class ActPayRecordBinding extends ViewDataBinding {
         return this.payRecordTitle.hasPendingBindings() || this.refreshLayout.hasPendingBindings();
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         // No variables exist in this layout, so every id is rejected.
         return false;
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:

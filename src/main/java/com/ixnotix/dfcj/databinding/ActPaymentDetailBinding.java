@@ -49,7 +49,7 @@ public class ActPaymentDetailBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.bill_total_price_tv, 8);
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         // Read and clear under the lock, so a flag set after the read survives until the next
@@ -85,7 +85,7 @@ public class ActPaymentDetailBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the title bar and 2 marks the whole layout invalid. Both this binding and
@@ -96,7 +96,7 @@ public class ActPaymentDetailBinding extends ViewDataBinding {
         requestRebind();
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -107,13 +107,13 @@ public class ActPaymentDetailBinding extends ViewDataBinding {
         return this.title.hasPendingBindings();
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         // No variables exist in this layout, so every id is rejected.
         return false;
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:

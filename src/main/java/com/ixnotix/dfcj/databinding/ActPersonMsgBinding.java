@@ -70,7 +70,7 @@ public class ActPersonMsgBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.edt_address, 16);
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         // Read and clear under the lock, so a flag raised after the read waits for the next pass.
@@ -114,7 +114,7 @@ public class ActPersonMsgBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the title bar and 2 marks the whole layout invalid. The title bar is reset
@@ -125,7 +125,7 @@ public class ActPersonMsgBinding extends ViewDataBinding {
         requestRebind();
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -136,13 +136,13 @@ public class ActPersonMsgBinding extends ViewDataBinding {
         return this.personMsgTitle.hasPendingBindings();
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         // No variables exist in this layout, so every id is rejected.
         return false;
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:

@@ -54,7 +54,7 @@ public class ActPropertyPayBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.btnPayBill, 10);
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -91,7 +91,7 @@ public class ActPropertyPayBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the title bar and 2 marks the whole layout invalid.
@@ -101,7 +101,7 @@ public class ActPropertyPayBinding extends ViewDataBinding {
         requestRebind();
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -112,13 +112,13 @@ public class ActPropertyPayBinding extends ViewDataBinding {
         return this.propertyPayTitle.hasPendingBindings();
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         // No variables exist in this layout, so every id is rejected.
         return false;
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
