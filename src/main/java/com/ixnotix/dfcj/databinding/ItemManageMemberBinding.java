@@ -102,7 +102,7 @@ public class ItemManageMemberBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemManageMemberBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        // The cast holds only if the layout id resolves to this binding class.
+        // The result is this binding class only if the layout id resolves to it.
         return DataBindingUtil.inflate(inflater, R.layout.item_manage_member, root, attachToRoot, bindingComponent);
     }
     public static ItemManageMemberBinding inflate(LayoutInflater inflater) {
