@@ -41,14 +41,12 @@ public class ActCreatPwBinding extends ViewDataBinding {
     static {
         // 5 slots: the root at 0, the included title bar at 1, and the three id'd views at 2 to 4.
         // This count must equal the one passed to mapBindings.
-        IncludedLayouts iIncludes = new IncludedLayouts(5);
-        sIncludes = iIncludes;
-        iIncludes.setIncludes(0, new String[]{"title_bar"}, new int[]{1}, new int[]{R.layout.title_bar});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.edtPassword, 2);
-        sparseIntArray.put(R.id.btn_clear, 3);
-        sparseIntArray.put(R.id.btn_regist_finish, 4);
+        sIncludes = new IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[]{"title_bar"}, new int[]{1}, new int[]{R.layout.title_bar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.edtPassword, 2);
+        sViewsWithIds.put(R.id.btn_clear, 3);
+        sViewsWithIds.put(R.id.btn_regist_finish, 4);
     }
 
     public ActCreatPwBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -64,7 +62,7 @@ public class ActCreatPwBinding extends ViewDataBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         // Clears the root's layout tag, so a second bind() on this view fails the tag check and
         // throws.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -130,7 +128,7 @@ public class ActCreatPwBinding extends ViewDataBinding {
 
     @Nullable
     public static ActCreatPwBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActCreatPwBinding) DataBindingUtil.inflate(inflater, R.layout.act_creat_pw, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_creat_pw, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -142,7 +140,7 @@ public class ActCreatPwBinding extends ViewDataBinding {
     public static ActCreatPwBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, so the root gets no layout params from a
         // container.
-        return bind(inflater.inflate(R.layout.act_creat_pw, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.act_creat_pw, null, false), bindingComponent);
     }
 
     @NonNull

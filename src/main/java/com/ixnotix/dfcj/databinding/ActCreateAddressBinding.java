@@ -44,18 +44,16 @@ public class ActCreateAddressBinding extends ViewDataBinding {
         // 8 slots: the root at 0, the title bar at 1, and six id'd views at 2 to 7. For example,
         // edtName is 2 and btnSaveAddress is 7. Adding a view means raising this count and the one
         // in the constructor.
-        IncludedLayouts iIncludes = new IncludedLayouts(8);
-        sIncludes = iIncludes;
+        sIncludes = new IncludedLayouts(8);
         // The include sits inside view 0, and its binding lands in slot 1.
-        iIncludes.setIncludes(0, new String[]{"title_bar"}, new int[]{1}, new int[]{R.layout.title_bar});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.edtName, 2);
-        sparseIntArray.put(R.id.edtPhone, 3);
-        sparseIntArray.put(R.id.choose_city_tv, 4);
-        sparseIntArray.put(R.id.edtAddressDetail, 5);
-        sparseIntArray.put(R.id.edtHouseNum, 6);
-        sparseIntArray.put(R.id.btn_save_address, 7);
+        sIncludes.setIncludes(0, new String[]{"title_bar"}, new int[]{1}, new int[]{R.layout.title_bar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.edtName, 2);
+        sViewsWithIds.put(R.id.edtPhone, 3);
+        sViewsWithIds.put(R.id.choose_city_tv, 4);
+        sViewsWithIds.put(R.id.edtAddressDetail, 5);
+        sViewsWithIds.put(R.id.edtHouseNum, 6);
+        sViewsWithIds.put(R.id.btn_save_address, 7);
     }
 
     public ActCreateAddressBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -73,7 +71,7 @@ public class ActCreateAddressBinding extends ViewDataBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         // Drops the root's layout tag, so bind() on the same view later throws instead of binding
         // twice.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -143,7 +141,7 @@ public class ActCreateAddressBinding extends ViewDataBinding {
 
     @Nullable
     public static ActCreateAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActCreateAddressBinding) DataBindingUtil.inflate(inflater, R.layout.act_create_address, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_create_address, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -154,7 +152,7 @@ public class ActCreateAddressBinding extends ViewDataBinding {
     @Nullable
     public static ActCreateAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates detached with no parent, then checks the tag through bind().
-        return bind(inflater.inflate(R.layout.act_create_address, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.act_create_address, null, false), bindingComponent);
     }
 
     @NonNull

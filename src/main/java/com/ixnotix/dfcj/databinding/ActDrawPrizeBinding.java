@@ -37,13 +37,11 @@ public class ActDrawPrizeBinding extends ViewDataBinding {
     static {
         // 3 slots: the root at 0, the title at 1 and the WebView at 2. This count must match
         // mapBindings.
-        IncludedLayouts iIncludes = new IncludedLayouts(3);
-        sIncludes = iIncludes;
+        sIncludes = new IncludedLayouts(3);
         // The include lives in view 0, and its binding is stored at slot 1.
-        iIncludes.setIncludes(0, new String[]{"title_bar"}, new int[]{1}, new int[]{R.layout.title_bar});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.draw_webview, 2);
+        sIncludes.setIncludes(0, new String[]{"title_bar"}, new int[]{1}, new int[]{R.layout.title_bar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.draw_webview, 2);
     }
 
     public ActDrawPrizeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -53,7 +51,7 @@ public class ActDrawPrizeBinding extends ViewDataBinding {
         this.drawWebview = (WebView) bindings[2];
         this.mboundView0 = (LinearLayout) bindings[0];
         // Removing the root's layout tag makes any later bind() on this view throw.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.title = (TitleBarBinding) bindings[1];
         setContainedBinding(this.title);
         setRootTag(root);
@@ -124,7 +122,7 @@ public class ActDrawPrizeBinding extends ViewDataBinding {
 
     @Nullable
     public static ActDrawPrizeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActDrawPrizeBinding) DataBindingUtil.inflate(inflater, R.layout.act_draw_prize, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_draw_prize, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -135,7 +133,7 @@ public class ActDrawPrizeBinding extends ViewDataBinding {
     @Nullable
     public static ActDrawPrizeBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and routes through bind() for the tag check.
-        return bind(inflater.inflate(R.layout.act_draw_prize, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.act_draw_prize, null, false), bindingComponent);
     }
 
     @NonNull

@@ -36,13 +36,11 @@ public class ActPaymentDetailBinding extends ViewDataBinding {
     static {
         // Nine slots: 0 is the root, 1 the title bar, and 2 to 8 the id views in the order put
         // below.
-        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes = includedLayouts;
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The title bar is included directly under the root (index 0) and fills slot 1.
-        includedLayouts.setIncludes(0, new String[]{"title_bar"}, new int[]{1}, new int[]{R.layout.title_bar});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.bill_month_tv, 2);
+        sIncludes.setIncludes(0, new String[]{"title_bar"}, new int[]{1}, new int[]{R.layout.title_bar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.bill_month_tv, 2);
         sViewsWithIds.put(R.id.bill_house_name_tv, 3);
         sViewsWithIds.put(R.id.recyclerView, 4);
         sViewsWithIds.put(R.id.bill_pay_user_headimg, 5);
@@ -51,7 +49,7 @@ public class ActPaymentDetailBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.bill_total_price_tv, 8);
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         // Read and clear under the lock, so a flag set after the read survives until the next
@@ -76,20 +74,18 @@ public class ActPaymentDetailBinding extends ViewDataBinding {
         this.billPayUserHeadimg = (CircleImageView) bindings[5];
         this.billPayUsernameTv = (TextView) bindings[6];
         this.billTotalPriceTv = (TextView) bindings[8];
-        LinearLayout linearLayout = (LinearLayout) bindings[0];
-        this.mboundView0 = linearLayout;
+        this.mboundView0 = (LinearLayout) bindings[0];
         // Clears the tag that was read while mapping the root.
-        linearLayout.setTag(null);
+        this.mboundView0.setTag(null);
         this.payNumLl = (LinearLayout) bindings[7];
         this.recyclerView = (RecyclerView) bindings[4];
-        TitleBarBinding titleBarBinding = (TitleBarBinding) bindings[1];
-        this.title = titleBarBinding;
-        setContainedBinding(titleBarBinding);
+        this.title = (TitleBarBinding) bindings[1];
+        setContainedBinding(this.title);
         setRootTag(root);
         invalidateAll();
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the title bar and 2 marks the whole layout invalid. Both this binding and
@@ -100,7 +96,7 @@ public class ActPaymentDetailBinding extends ViewDataBinding {
         requestRebind();
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -111,13 +107,13 @@ public class ActPaymentDetailBinding extends ViewDataBinding {
         return this.title.hasPendingBindings();
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         // No variables exist in this layout, so every id is rejected.
         return false;
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
@@ -145,7 +141,7 @@ public class ActPaymentDetailBinding extends ViewDataBinding {
     }
 
     public static ActPaymentDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActPaymentDetailBinding) DataBindingUtil.inflate(inflater, R.layout.act_payment_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_payment_detail, root, attachToRoot, bindingComponent);
     }
 
     public static ActPaymentDetailBinding inflate(LayoutInflater inflater) {
@@ -154,7 +150,7 @@ public class ActPaymentDetailBinding extends ViewDataBinding {
 
     public static ActPaymentDetailBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, then checks the tag in bind.
-        return bind(inflater.inflate(R.layout.act_payment_detail, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.act_payment_detail, null, false), bindingComponent);
     }
 
     public static ActPaymentDetailBinding bind(View view) {

@@ -47,15 +47,13 @@ public class ActPersonMsgBinding extends ViewDataBinding {
     static {
         // Seventeen slots: 0 is the root, 1 the title bar, and 2 to 16 the fifteen id views put
         // below.
-        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(17);
-        sIncludes = includedLayouts;
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
         // The title bar is included under the root (index 0) and fills slot 1.
-        includedLayouts.setIncludes(0, new String[]{"title_bar"}, new int[]{1}, new int[]{R.layout.title_bar});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sIncludes.setIncludes(0, new String[]{"title_bar"}, new int[]{1}, new int[]{R.layout.title_bar});
+        sViewsWithIds = new SparseIntArray();
         // Each value is that view's slot in the array returned by mapBindings. Values must stay
         // unique and below 17.
-        sparseIntArray.put(R.id.upload_head_iv, 2);
+        sViewsWithIds.put(R.id.upload_head_iv, 2);
         sViewsWithIds.put(R.id.upload_txt_tv, 3);
         sViewsWithIds.put(R.id.edt_user_name, 4);
         sViewsWithIds.put(R.id.ll_real_name, 5);
@@ -72,7 +70,7 @@ public class ActPersonMsgBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.edt_address, 16);
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         // Read and clear under the lock, so a flag raised after the read waits for the next pass.
@@ -101,13 +99,11 @@ public class ActPersonMsgBinding extends ViewDataBinding {
         this.lineRealName = (View) bindings[8];
         this.llChooseBirth = (LinearLayout) bindings[10];
         this.llRealName = (LinearLayout) bindings[5];
-        LinearLayout linearLayout = (LinearLayout) bindings[0];
-        this.mboundView0 = linearLayout;
+        this.mboundView0 = (LinearLayout) bindings[0];
         // Clears the tag that was read while mapping the root.
-        linearLayout.setTag(null);
-        TitleBarBinding titleBarBinding = (TitleBarBinding) bindings[1];
-        this.personMsgTitle = titleBarBinding;
-        setContainedBinding(titleBarBinding);
+        this.mboundView0.setTag(null);
+        this.personMsgTitle = (TitleBarBinding) bindings[1];
+        setContainedBinding(this.personMsgTitle);
         this.rbMan = (RadioButton) bindings[14];
         this.rbWoman = (RadioButton) bindings[15];
         this.realNameTv = (TextView) bindings[6];
@@ -118,7 +114,7 @@ public class ActPersonMsgBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the title bar and 2 marks the whole layout invalid. The title bar is reset
@@ -129,7 +125,7 @@ public class ActPersonMsgBinding extends ViewDataBinding {
         requestRebind();
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -140,13 +136,13 @@ public class ActPersonMsgBinding extends ViewDataBinding {
         return this.personMsgTitle.hasPendingBindings();
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         // No variables exist in this layout, so every id is rejected.
         return false;
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
@@ -174,7 +170,7 @@ public class ActPersonMsgBinding extends ViewDataBinding {
     }
 
     public static ActPersonMsgBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActPersonMsgBinding) DataBindingUtil.inflate(inflater, R.layout.act_person_msg, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_person_msg, root, attachToRoot, bindingComponent);
     }
 
     public static ActPersonMsgBinding inflate(LayoutInflater inflater) {
@@ -183,7 +179,7 @@ public class ActPersonMsgBinding extends ViewDataBinding {
 
     public static ActPersonMsgBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, then checks the tag in bind.
-        return bind(inflater.inflate(R.layout.act_person_msg, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.act_person_msg, null, false), bindingComponent);
     }
 
     public static ActPersonMsgBinding bind(View view) {

@@ -37,13 +37,11 @@ public class ActPropertyPayBinding extends ViewDataBinding {
 
     static {
         // Eleven slots: 0 is the root, 1 the title bar, and 2 to 10 the id views put below.
-        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes = includedLayouts;
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // The title bar is included under the root (index 0) and fills slot 1.
-        includedLayouts.setIncludes(0, new String[]{"title_bar"}, new int[]{1}, new int[]{R.layout.title_bar});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.house_name_tv, 2);
+        sIncludes.setIncludes(0, new String[]{"title_bar"}, new int[]{1}, new int[]{R.layout.title_bar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.house_name_tv, 2);
         sViewsWithIds.put(R.id.recyclerView, 3);
         sViewsWithIds.put(R.id.pay_num_ll, 4);
         sViewsWithIds.put(R.id.bill_money_tv, 5);
@@ -56,7 +54,7 @@ public class ActPropertyPayBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.btnPayBill, 10);
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -80,14 +78,12 @@ public class ActPropertyPayBinding extends ViewDataBinding {
         // mismatched cast here throws.
         this.btnPayBill = (TextView) bindings[10];
         this.houseNameTv = (TextView) bindings[2];
-        LinearLayout linearLayout = (LinearLayout) bindings[0];
-        this.mboundView0 = linearLayout;
+        this.mboundView0 = (LinearLayout) bindings[0];
         // Clears the tag that was read while mapping the root.
-        linearLayout.setTag(null);
+        this.mboundView0.setTag(null);
         this.payNumLl = (LinearLayout) bindings[4];
-        TitleBarBinding titleBarBinding = (TitleBarBinding) bindings[1];
-        this.propertyPayTitle = titleBarBinding;
-        setContainedBinding(titleBarBinding);
+        this.propertyPayTitle = (TitleBarBinding) bindings[1];
+        setContainedBinding(this.propertyPayTitle);
         this.recyclerView = (RecyclerView) bindings[3];
         this.rlWxPay = (RelativeLayout) bindings[6];
         this.rlZfbPay = (RelativeLayout) bindings[8];
@@ -95,7 +91,7 @@ public class ActPropertyPayBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the title bar and 2 marks the whole layout invalid.
@@ -105,7 +101,7 @@ public class ActPropertyPayBinding extends ViewDataBinding {
         requestRebind();
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -116,13 +112,13 @@ public class ActPropertyPayBinding extends ViewDataBinding {
         return this.propertyPayTitle.hasPendingBindings();
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         // No variables exist in this layout, so every id is rejected.
         return false;
     }
 
-    @Override // android.databinding.ViewDataBinding
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
@@ -150,7 +146,7 @@ public class ActPropertyPayBinding extends ViewDataBinding {
     }
 
     public static ActPropertyPayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActPropertyPayBinding) DataBindingUtil.inflate(inflater, R.layout.act_property_pay, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_property_pay, root, attachToRoot, bindingComponent);
     }
 
     public static ActPropertyPayBinding inflate(LayoutInflater inflater) {
@@ -159,7 +155,7 @@ public class ActPropertyPayBinding extends ViewDataBinding {
 
     public static ActPropertyPayBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, then checks the tag in bind.
-        return bind(inflater.inflate(R.layout.act_property_pay, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.act_property_pay, null, false), bindingComponent);
     }
 
     public static ActPropertyPayBinding bind(View view) {
