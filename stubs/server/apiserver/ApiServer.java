@@ -82,7 +82,9 @@ public final class ApiServer {
 
     private void handle(HttpExchange x) throws IOException {
         String path = x.getRequestURI().getPath().replaceAll("^/+", "");
-        String sid = session(x.getRequestHeaders().get("Cookie"));
+        // The session the client presents (cookie PHPSESSID); a new id when none or "null".
+        String presented = presented(x.getRequestHeaders().get("Cookie"));
+        String sid = presented == null ? UUID.randomUUID().toString().replace("-", "") : presented;
         byte[] body = x.getRequestBody().readAllBytes();
         String type = "application/json; charset=utf-8", text = null;
         byte[] out = null;
@@ -112,17 +114,11 @@ public final class ApiServer {
         }
         if (out == null) out = text.getBytes(StandardCharsets.UTF_8);
         // As PHP does: the cookie is set only when the session is new, not when the client presented its id.
-        if (!sid.equals(presented(x.getRequestHeaders().get("Cookie")))) x.getResponseHeaders().add("Set-Cookie", "PHPSESSID=" + sid + "; path=/");
+        if (presented == null) x.getResponseHeaders().add("Set-Cookie", "PHPSESSID=" + sid + "; path=/");
         x.getResponseHeaders().add("Content-Type", type);
         x.sendResponseHeaders(status, out.length);
         x.getResponseBody().write(out);
         x.close();
-    }
-
-    /** The session the client presents (cookie PHPSESSID); a new id when none or "null". */
-    private static String session(List<String> cookies) {
-        String sid = presented(cookies);
-        return sid == null ? UUID.randomUUID().toString().replace("-", "") : sid;
     }
 
     /** The well-formed PHPSESSID cookie of the request, or null. */
